@@ -1,0 +1,14 @@
+package com.renrador.luoyiwangluo.activities.courseReader
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatSeekBar
+import com.renrador.luoyiwangluo.R
+
+class LumIncrementClickListener(private val view: View) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        view.findViewById<AppCompatSeekBar>(R.id.lum_seek).apply {
+            // ProgressBar clamps progress, so a press at the maximum changes nothing.
+            this.progress += 1
+        }
+    }
+}

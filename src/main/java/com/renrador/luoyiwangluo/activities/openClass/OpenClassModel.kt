@@ -1,0 +1,26 @@
+package com.renrador.luoyiwangluo.activities.openClass
+
+import androidx.lifecycle.LiveData
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import com.renrador.generalutils.LogerUtils
+import com.renrador.luoyiwangluo.dataBeans.Entity3402
+import com.renrador.luoyiwangluo.network.Apis
+import com.renrador.luoyiwangluo.network.BaseRequestJson
+import com.renrador.mvvm.BaseModel
+import com.renrador.mvvm.OnEvent
+import com.renrador.network.commonRetrofit.APIResponse
+import com.renrador.network.commonRetrofit.RetrofitManager
+import org.json.JSONObject
+
+class OpenClassModel(onEvent: OnEvent) : BaseModel(onEvent) {
+    fun getDicList(tradCode: String): LiveData<APIResponse<Entity3402>> {
+        val json = BaseRequestJson()
+        json.tradeCode = tradCode
+        val params = JSONObject()
+        val o = GsonBuilder().create().fromJson(params.toString(), JsonObject::class.java)
+        json.data = o
+        LogerUtils.e(GsonBuilder().create().toJson(json))
+        return RetrofitManager.getInstance().getService(Apis::class.java).getDicList(json)
+    }
+}
