@@ -1,0 +1,66 @@
+package com.renrador.luoyiwangluo.activities.main
+
+import android.os.Bundle
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.application.AppHolder
+import com.renrador.luoyiwangluo.databinding.ActivityMainBinding
+import com.renrador.luoyiwangluo.tools.BaseActivity
+import com.renrador.mvvm.tools.StatusBarFormat
+
+/**
+ * 启动页：列出本程序的各个界面，点击打开；需要编号的界面读取上方输入框。
+ * 没有登录用户时转到登录页。
+ */
+class MainActivity : BaseActivity() {
+    /** One launcher entry: the screen and the extras it is opened with, given the typed id. */
+    class Entry(val title: String, val target: ACTIVITIES, val requestCode: Int = Int.MAX_VALUE,
+                val extras: (Long) -> Bundle? = { null })
+
+    private val entries = listOf<Entry>(
+    )
+
+    private lateinit var dataBinding: ActivityMainBinding
+    private lateinit var viewModel: MainViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setBindingView(R.layout.activity_main)
+        if (AppHolder.currentUser == null) {
+            viewModel.changeActivity(ACTIVITIES.Login.activity, null, true)
+        }
+    }
+
+    override fun setDataBinding(layoutResID: Int) {
+        dataBinding = DataBindingUtil.setContentView(this, layoutResID)
+        dataBinding.lifecycleOwner = this
+        setStatusBarFormat(StatusBarFormat.IMAGE)
+    }
+
+    override fun initViewModel() {
+        viewModel = getViewModel(MainViewModel::class.java)
+        setViewModel(viewModel)
+        dataBinding.viewModel = viewModel
+    }
+
+    override fun initView() {
+        val padding = resources.displayMetrics.density.times(16).toInt()
+        entries.forEach { entry ->
+            dataBinding.entries.addView(AppCompatTextView(context).apply {
+                text = entry.title
+                textSize = 16f
+                setPadding(padding, padding, padding, padding)
+                setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
+                setOnClickListener { open(entry) }
+            })
+        }
+    }
+
+    private fun open(entry: Entry) {
+        val id = dataBinding.inputId.text.toString().toLongOrNull() ?: 0L
+        viewModel.changeActivity(entry.target.activity, entry.extras(id), requestCode = entry.requestCode)
+    }
+}

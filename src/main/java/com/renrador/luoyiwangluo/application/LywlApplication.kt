@@ -1,0 +1,59 @@
+package com.renrador.luoyiwangluo.application
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.renrador.generalutils.LywlSpOperator
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.dataBeans.database.MyObjectBox
+import com.renrador.luoyiwangluo.dataBeans.database.User
+import io.objectbox.BoxStore
+
+class LywlApplication : Application() {
+    companion object {
+        @get:JvmName("instanceValue")
+        lateinit var instance: LywlApplication
+            private set
+
+        fun getInstance() = instance
+
+        @get:JvmName("appContextValue")
+        val appContext: Context
+            get() = instance.applicationContext
+
+        fun getAppContext() = appContext
+
+        //数据库在第一次使用时才打开
+        val boxStore: BoxStore
+            get() = instance.store
+    }
+
+    private val store: BoxStore by lazy { MyObjectBox.builder().androidContext(this).build() }
+    val appViewModel = AppViewModel()
+    val downloadDirPath: String by lazy { (getExternalFilesDir(null) ?: filesDir).absolutePath + "/download" }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        restoreUser()
+        appViewModel.forceOfflineInfo.observeForever(Observer {
+            if (it == true) forceOffline()
+        })
+    }
+
+    //恢复上次登录的用户
+    private fun restoreUser() {
+        val id = LywlSpOperator.getInstance().getData(Long::class.java, AppHolder.spUser, AppHolder.spUserId) ?: 0L
+        AppHolder.currentUser = if (id > 0) User.getBox().get(id) else null
+    }
+
+    //强制下线：清除登录用户，回到登录页
+    private fun forceOffline() {
+        appViewModel.forceOfflineInfo.value = false
+        AppHolder.currentUser = null
+        LywlSpOperator.getInstance().write(AppHolder.spUser, AppHolder.spUserId, 0L)
+        startActivity(Intent(this, ACTIVITIES.Login.activity)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+}

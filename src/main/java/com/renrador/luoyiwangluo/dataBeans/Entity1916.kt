@@ -1,0 +1,32 @@
+package com.renrador.luoyiwangluo.dataBeans
+
+//资源详情（1922）
+class Entity1916 {
+    class CoursewareItem {
+        class AudioItem {
+            var url: String = ""
+            var x: Double = 0.0
+            var y: Double = 0.0
+            var time: Long = 0
+        }
+
+        class VideoItem {
+            var url: String = ""
+            var x: Double = 0.0
+            var y: Double = 0.0
+        }
+
+        var url: String? = null
+        var audio: List<AudioItem>? = null
+        var video: List<VideoItem>? = null
+    }
+
+    var id: Long? = null
+    var name: String? = null
+    var resourceType: Int? = null
+    var status: Int = 0
+    var coverUrl: String? = null
+    var fileSize: Long = 0
+    var type: Int = 0
+    var courseware: List<CoursewareItem>? = null
+}

@@ -1,0 +1,5 @@
+package com.renrador.mvvm
+
+enum class EventType {
+    Toast, Activity, Dialog, Loading, DismissDialog, Finish
+}
