@@ -94,11 +94,22 @@ open class BaseRequestJson {
         // request throws.
         return@let app.metaData.get("BaiduMobAd_CHANNEL") as String
     }
+    @set:JvmName("putData")
     var data: JsonObject = JsonObject()
     var token: String = ""
+    @set:JvmName("putTradeCode")
     var tradeCode: String = ""
     val deviceType = 2
     var independent = 1
+
+    // Some models set these through calls rather than assignments.
+    fun setTradeCode(code: String) {
+        tradeCode = code
+    }
+
+    fun setData(json: JsonObject) {
+        data = json
+    }
 
     init {
         // Runs after the property initializers, so realSchoolCode is already set. A logged-in
