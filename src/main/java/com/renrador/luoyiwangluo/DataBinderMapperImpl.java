@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityPicBoradBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -330,6 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout's tag, so a correctly tagged view would throw.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pic_borad, LAYOUT_ACTIVITYPICBORAD);
   }
 
   @Override
@@ -431,6 +433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPICBORAD: {
+        if ("layout/activity_pic_borad_0".equals(tag)) {
+          return new ActivityPicBoradBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pic_borad is invalid. Received: " + tag);
       }
       // Last case of this helper, value 100. LAYOUT_FRAGMENTDOWNLOADOTHERS, value 101, belongs to
       // internalGetViewDataBinding2.
@@ -548,6 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // map to a layout for which getDataBinder returns null.
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_pic_borad_0", R.layout.activity_pic_borad);
     }
   }
 }

@@ -2,9 +2,11 @@ package com.renrador.luoyiwangluo.activities
 
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.main.MainActivity
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
 
 //界面表：各界面通过它打开其他界面
 enum class ACTIVITIES(val activity: Class<*>) {
     MAIN(MainActivity::class.java),
     Login(LoginActivity::class.java),
+    BORAD(MainBoradActivity::class.java),
 }

@@ -20,7 +20,8 @@ class MainActivity : BaseActivity() {
     class Entry(val title: String, val target: ACTIVITIES, val requestCode: Int = Int.MAX_VALUE,
                 val extras: (Long) -> Bundle? = { null })
 
-    private val entries = listOf<Entry>(
+    private val entries = listOf(
+        Entry("画板", ACTIVITIES.BORAD),
     )
 
     private lateinit var dataBinding: ActivityMainBinding
