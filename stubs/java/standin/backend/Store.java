@@ -110,6 +110,11 @@ public class Store {
         return code;
     }
 
+    /** The code last issued to the mobile for the type and not yet used, or null. */
+    public String codeSent(String mobile, int type) {
+        return codes.get(mobile + "#" + type);
+    }
+
     /** True once for the code last issued to the mobile for the type. */
     boolean useCode(String mobile, int type, String code) {
         return code != null && codes.remove(mobile + "#" + type, code);

@@ -8,8 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrador.luoyiwangluo.databinding.ActivityAccountAndSecurityBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityCancellationBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityWebViewReaderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -328,8 +331,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // constant whose case builds the matching binding class. A repeated key silently replaces the
     // earlier value. A pairing with the wrong constant makes the helper compare against another
     // layout's tag, so a correctly tagged view would throw.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_and_security, LAYOUT_ACTIVITYACCOUNTANDSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_reader, LAYOUT_ACTIVITYWEBVIEWREADER);
   }
 
   @Override
@@ -404,6 +410,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // one of the two layouts would then always be checked against the other's tag and throw.
     switch(localizedLayoutId) {
       // First case of this helper, value 1.
+      case  LAYOUT_ACTIVITYACCOUNTANDSECURITY: {
+        // equals is called on the literal, not on tag, so a null tag fails the comparison instead
+        // of throwing NullPointerException. A tag of another type also just fails. Only the "_0"
+        // form of each layout's tag is accepted here.
+        if ("layout/activity_account_and_security_0".equals(tag)) {
+          return new ActivityAccountAndSecurityBindingImpl(component, view);
+        }
+        // String concatenation renders the tag through its toString, so a tag of any type shows up
+        // in the message, and a null one as "null".
+        throw new IllegalArgumentException("The tag for activity_account_and_security is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCANCELLATION: {
+        if ("layout/activity_cancellation_0".equals(tag)) {
+          return new ActivityCancellationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cancellation is invalid. Received: " + tag);
+      }
       // Last case of this helper, value 50. LAYOUT_ACTIVITYLOGIN, value 51, is handled by the next
       // helper.
     }
@@ -431,6 +454,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWEBVIEWREADER: {
+        if ("layout/activity_web_view_reader_0".equals(tag)) {
+          return new ActivityWebViewReaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_view_reader is invalid. Received: " + tag);
       }
       // Last case of this helper, value 100. LAYOUT_FRAGMENTDOWNLOADOTHERS, value 101, belongs to
       // internalGetViewDataBinding2.
@@ -546,8 +575,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // differed, getLayoutId would accept a tag whose binding then throws
       // IllegalArgumentException. A key with no matching layout in INTERNAL_LAYOUT_ID_LOOKUP would
       // map to a layout for which getDataBinder returns null.
+      sKeys.put("layout/activity_account_and_security_0", R.layout.activity_account_and_security);
+      sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_web_view_reader_0", R.layout.activity_web_view_reader);
     }
   }
 }

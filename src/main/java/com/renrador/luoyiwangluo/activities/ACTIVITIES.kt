@@ -1,10 +1,16 @@
 package com.renrador.luoyiwangluo.activities
 
+import com.renrador.luoyiwangluo.activities.cancellation.CancellationActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.main.MainActivity
+import com.renrador.luoyiwangluo.activities.securityAndAccount.AccountAndSecurityActivity
+import com.renrador.luoyiwangluo.activities.webView.WebViewReaderActivity
 
 //界面表：各界面通过它打开其他界面
 enum class ACTIVITIES(val activity: Class<*>) {
     MAIN(MainActivity::class.java),
     Login(LoginActivity::class.java),
+    AccountAndSecurity(AccountAndSecurityActivity::class.java),
+    WEB(WebViewReaderActivity::class.java),
+    Cancellation(CancellationActivity::class.java),
 }

@@ -192,8 +192,9 @@ class CancellationActivity : BaseActivity() {
                                     v.findViewById<AppCompatEditText>(R.id.input_t_veri).text.toString())
                             }
                         },
-                        cancelText = "我再想想",
-                        ensureText = "确定"
+                        // The negative button calls onAction(0), so "确定" goes there and goes on to cancel.
+                        positive = "我再想想",
+                        negative = "确定"
                     )
 
                 }

@@ -24,7 +24,7 @@ class CancellationModel(onEvent: OnEvent) : BaseModel(onEvent) {
      */
     fun getVeri(mobile: String, type: Int): LiveData<APIResponse<EntitySimple>> {
         val baseRequestJson = BaseRequestJson().apply {
-            TradeCode =            "1102"
+            tradeCode =            "1102"
         }
         val jsonX = JSONObject().apply {
             put("mobile", mobile)
@@ -48,7 +48,7 @@ class CancellationModel(onEvent: OnEvent) : BaseModel(onEvent) {
      */
     fun cancelAccount(verificationCode: String): LiveData<APIResponse<EntitySimple>> {
         val baseRequestJson = BaseRequestJson().apply {
-            TradeCode =            "2604"
+            tradeCode =            "2604"
         }
         val jsonX = JSONObject().apply {
             put("verificationCode", verificationCode)

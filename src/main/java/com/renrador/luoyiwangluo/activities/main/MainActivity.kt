@@ -21,6 +21,8 @@ class MainActivity : BaseActivity() {
                 val extras: (Long) -> Bundle? = { null })
 
     private val entries = listOf<Entry>(
+        Entry("账号与安全", ACTIVITIES.AccountAndSecurity),
+        Entry("注销账号", ACTIVITIES.Cancellation),
     )
 
     private lateinit var dataBinding: ActivityMainBinding
