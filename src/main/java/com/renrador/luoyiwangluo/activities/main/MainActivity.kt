@@ -22,6 +22,8 @@ class MainActivity : BaseActivity() {
 
     private val entries = listOf(
         Entry("画板", ACTIVITIES.BORAD),
+        Entry("账号与安全", ACTIVITIES.AccountAndSecurity),
+        Entry("注销账号", ACTIVITIES.Cancellation),
     )
 
     private lateinit var dataBinding: ActivityMainBinding
