@@ -30,6 +30,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/trade", this::trade);
         Accounts.register(trades);
+        SchoolBinding.register(trades);
         server.start();
     }
 

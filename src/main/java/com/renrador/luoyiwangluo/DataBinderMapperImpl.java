@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renrador.luoyiwangluo.databinding.ActivityBindSchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
 
@@ -328,6 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // constant whose case builds the matching binding class. A repeated key silently replaces the
     // earlier value. A pairing with the wrong constant makes the helper compare against another
     // layout's tag, so a correctly tagged view would throw.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_school, LAYOUT_ACTIVITYBINDSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
   }
@@ -404,6 +406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // one of the two layouts would then always be checked against the other's tag and throw.
     switch(localizedLayoutId) {
       // First case of this helper, value 1.
+      case  LAYOUT_ACTIVITYBINDSCHOOL: {
+        if ("layout/activity_bind_school_0".equals(tag)) {
+          return new ActivityBindSchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_school is invalid. Received: " + tag);
+      }
       // Last case of this helper, value 50. LAYOUT_ACTIVITYLOGIN, value 51, is handled by the next
       // helper.
     }
@@ -546,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // differed, getLayoutId would accept a tag whose binding then throws
       // IllegalArgumentException. A key with no matching layout in INTERNAL_LAYOUT_ID_LOOKUP would
       // map to a layout for which getDataBinder returns null.
+      sKeys.put("layout/activity_bind_school_0", R.layout.activity_bind_school);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
     }

@@ -1,5 +1,6 @@
 package com.renrador.luoyiwangluo.activities
 
+import com.renrador.luoyiwangluo.activities.bindSchool.BindSchoolActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.main.MainActivity
 
@@ -7,4 +8,5 @@ import com.renrador.luoyiwangluo.activities.main.MainActivity
 enum class ACTIVITIES(val activity: Class<*>) {
     MAIN(MainActivity::class.java),
     Login(LoginActivity::class.java),
+    BindSchool(BindSchoolActivity::class.java),
 }

@@ -47,6 +47,17 @@ class BindSchoolActivity :BaseActivity(){
         // model picks the trade code from it.
         viewModel.fromMy = extra?.getBoolean("isFromMy", false)?:false
         findViewById<RecyclerView>(R.id.schools).layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
+        // The list shows the search results. Tapping a school chooses it: marked as made first, so
+        // putting its name in the search field hides the list instead of searching again, then the
+        // field gives up focus.
+        val adapter = SchoolSearchAdapter { school ->
+            viewModel.wanted = school
+            viewModel.isChoosen.value = true
+            findViewById<AppCompatEditText>(R.id.input_search_key).setText(school.name)
+            findViewById<AppCompatEditText>(R.id.input_search_key).clearFocus()
+        }
+        findViewById<RecyclerView>(R.id.schools).adapter = adapter
+        viewModel.schools.observe(this, Observer { adapter.format(it) })
         findViewById<AppCompatEditText>(R.id.input_search_key).onFocusChangeListener = object :View.OnFocusChangeListener{
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 // Focusing the search field marks the choice as unmade, which disables the confirm
@@ -113,7 +124,7 @@ class BindSchoolActivity :BaseActivity(){
                 AppHolder.currentUser?.schoolId = viewModel.wanted?.code
                 val getted = AppHolder.currentUser
                 if (getted != null) {
-                    User.box.put(getted)
+                    User.getBox().put(getted)
                 }
                 viewModel.loginToken()
             }

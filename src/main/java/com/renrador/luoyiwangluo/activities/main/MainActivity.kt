@@ -21,6 +21,7 @@ class MainActivity : BaseActivity() {
                 val extras: (Long) -> Bundle? = { null })
 
     private val entries = listOf<Entry>(
+        Entry("绑定机构（注册）", ACTIVITIES.BindSchool),
     )
 
     private lateinit var dataBinding: ActivityMainBinding

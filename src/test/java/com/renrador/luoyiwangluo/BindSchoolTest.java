@@ -1,0 +1,72 @@
+package com.renrador.luoyiwangluo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrador.luoyiwangluo.activities.bindSchool.BindSchoolActivity;
+import com.renrador.luoyiwangluo.application.AppHolder;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class BindSchoolTest extends AppTestCase {
+    private static BindSchoolActivity open(Intent intent) {
+        return Robolectric.buildActivity(BindSchoolActivity.class, intent).setup().get();
+    }
+
+    /** Types the key into the search field, as a user does after tapping it. */
+    private static void search(BindSchoolActivity activity, String key) {
+        EditText field = activity.findViewById(R.id.input_search_key);
+        field.requestFocus();
+        field.setText(key);
+    }
+
+    private static View row(RecyclerView schools, String name) {
+        for (int i = 0; i < schools.getChildCount(); i++) {
+            if (name.equals(((TextView) schools.getChildAt(i)).getText().toString())) {
+                return schools.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Searches, taps the school in the list and checks the choice is made. */
+    private static void choose(BindSchoolActivity activity, String key, String name) {
+        search(activity, key);
+        RecyclerView schools = activity.findViewById(R.id.schools);
+        waitFor(() -> schools.getVisibility() == View.VISIBLE && row(schools, name) != null);
+        row(schools, name).performClick();
+        waitFor(() -> activity.findViewById(R.id.ensure).getAlpha() == 1f);
+        assertEquals(name, activity.<EditText>findViewById(R.id.input_search_key).getText().toString());
+        assertEquals(View.GONE, schools.getVisibility());
+    }
+
+    @Test
+    public void fromMyConfirmingReturnsOk() {
+        SignInTest.signIn("13800000001", "123456");
+        waitFor(() -> AppHolder.INSTANCE.getCurrentUser() != null);
+        BindSchoolActivity bind = open(new Intent().putExtra("isFromMy", true));
+        choose(bind, "青松", "青松美术学校");
+        bind.findViewById(R.id.ensure).performClick();
+        waitFor(bind::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
+    }
+
+    @Test
+    public void aSearchWithNoMatchHidesTheList() {
+        BindSchoolActivity bind = open(new Intent());
+        RecyclerView schools = bind.findViewById(R.id.schools);
+        search(bind, "鼎盛");
+        waitFor(() -> schools.getVisibility() == View.VISIBLE);
+        search(bind, "无此机构");
+        waitFor(() -> schools.getVisibility() == View.GONE);
+    }
+}
