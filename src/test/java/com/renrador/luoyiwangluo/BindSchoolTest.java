@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrador.luoyiwangluo.activities.bindSchool.BindSchoolActivity;
+import com.renrador.luoyiwangluo.activities.main.MainActivity;
 import com.renrador.luoyiwangluo.application.AppHolder;
+import com.renrador.luoyiwangluo.dataBeans.database.User;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,6 +49,18 @@ public class BindSchoolTest extends AppTestCase {
         waitFor(() -> activity.findViewById(R.id.ensure).getAlpha() == 1f);
         assertEquals(name, activity.<EditText>findViewById(R.id.input_search_key).getText().toString());
         assertEquals(View.GONE, schools.getVisibility());
+    }
+
+    @Test
+    public void aStudentWithNoSchoolSignsInToBindSchoolAndConfirmingStoresItAndOpensMain() {
+        Intent next = nextStarted(SignInTest.signIn("13800000002", "123456"));
+        assertEquals(BindSchoolActivity.class.getName(), next.getComponent().getClassName());
+        BindSchoolActivity bind = open(next);
+        choose(bind, "鼎盛", "鼎盛画室北校区");
+        bind.findViewById(R.id.ensure).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(bind).getComponent().getClassName());
+        long id = AppHolder.INSTANCE.getCurrentUser().getId();
+        assertEquals("10000197", User.Companion.getBox().get(id).getSchoolId());
     }
 
     @Test

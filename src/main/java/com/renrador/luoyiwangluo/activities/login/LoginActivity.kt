@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
+import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBinding
 import com.renrador.luoyiwangluo.tools.BaseActivity
 import com.renrador.mvvm.tools.StatusBarFormat
@@ -31,8 +32,11 @@ class LoginActivity : BaseActivity() {
         setViewModel(viewModel)
         dataBinding.viewModel = viewModel
         dataBinding.event = LoginEvent()
+        //还没有学校的用户先去绑定学校
         viewModel.loginSuc.observe(this, Observer {
-            if (it) viewModel.changeActivity(ACTIVITIES.MAIN.activity, null, true)
+            if (it) viewModel.changeActivity(
+                if (AppHolder.currentUser?.schoolId.isNullOrEmpty()) ACTIVITIES.BindSchool.activity else ACTIVITIES.MAIN.activity,
+                null, true)
         })
     }
 
