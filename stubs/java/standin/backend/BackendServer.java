@@ -31,6 +31,7 @@ public class BackendServer {
         server.createContext("/trade", this::trade);
         Accounts.register(trades);
         AccountSecurity.register(trades);
+        SchoolBinding.register(trades);
         server.start();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrador.luoyiwangluo.databinding.ActivityAccountAndSecurityBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityBindSchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCancellationBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
@@ -333,6 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // earlier value. A pairing with the wrong constant makes the helper compare against another
     // layout's tag, so a correctly tagged view would throw.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_and_security, LAYOUT_ACTIVITYACCOUNTANDSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_school, LAYOUT_ACTIVITYBINDSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -422,6 +424,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // String concatenation renders the tag through its toString, so a tag of any type shows up
         // in the message, and a null one as "null".
         throw new IllegalArgumentException("The tag for activity_account_and_security is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBINDSCHOOL: {
+        if ("layout/activity_bind_school_0".equals(tag)) {
+          return new ActivityBindSchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_bind_school is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCANCELLATION: {
         if ("layout/activity_cancellation_0".equals(tag)) {
@@ -584,6 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // IllegalArgumentException. A key with no matching layout in INTERNAL_LAYOUT_ID_LOOKUP would
       // map to a layout for which getDataBinder returns null.
       sKeys.put("layout/activity_account_and_security_0", R.layout.activity_account_and_security);
+      sKeys.put("layout/activity_bind_school_0", R.layout.activity_bind_school);
       sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);

@@ -1,6 +1,7 @@
 package com.renrador.luoyiwangluo.activities
 
 import com.renrador.luoyiwangluo.activities.cancellation.CancellationActivity
+import com.renrador.luoyiwangluo.activities.bindSchool.BindSchoolActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.main.MainActivity
 import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
@@ -15,4 +16,5 @@ enum class ACTIVITIES(val activity: Class<*>) {
     AccountAndSecurity(AccountAndSecurityActivity::class.java),
     WEB(WebViewReaderActivity::class.java),
     Cancellation(CancellationActivity::class.java),
+    BindSchool(BindSchoolActivity::class.java),
 }

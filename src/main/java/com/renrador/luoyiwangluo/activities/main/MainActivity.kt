@@ -24,6 +24,7 @@ class MainActivity : BaseActivity() {
         Entry("画板", ACTIVITIES.BORAD),
         Entry("账号与安全", ACTIVITIES.AccountAndSecurity),
         Entry("注销账号", ACTIVITIES.Cancellation),
+        Entry("绑定机构（注册）", ACTIVITIES.BindSchool),
     )
 
     private lateinit var dataBinding: ActivityMainBinding
