@@ -32,6 +32,7 @@ public class BackendServer {
         Accounts.register(trades);
         AccountSecurity.register(trades);
         SchoolBinding.register(trades);
+        MySchools.register(trades);
         server.start();
     }
 

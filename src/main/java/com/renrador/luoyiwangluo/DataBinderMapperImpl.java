@@ -13,6 +13,7 @@ import com.renrador.luoyiwangluo.databinding.ActivityBindSchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCancellationBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityMySchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityPicBoradBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityWebViewReaderBindingImpl;
 
@@ -338,6 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_school, LAYOUT_ACTIVITYMYSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pic_borad, LAYOUT_ACTIVITYPICBORAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_reader, LAYOUT_ACTIVITYWEBVIEWREADER);
   }
@@ -464,6 +466,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYSCHOOL: {
+        if ("layout/activity_my_school_0".equals(tag)) {
+          return new ActivityMySchoolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_school is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPICBORAD: {
         if ("layout/activity_pic_borad_0".equals(tag)) {
@@ -596,6 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_my_school_0", R.layout.activity_my_school);
       sKeys.put("layout/activity_pic_borad_0", R.layout.activity_pic_borad);
       sKeys.put("layout/activity_web_view_reader_0", R.layout.activity_web_view_reader);
     }

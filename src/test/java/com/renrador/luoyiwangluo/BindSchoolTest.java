@@ -41,7 +41,7 @@ public class BindSchoolTest extends AppTestCase {
     }
 
     /** Searches, taps the school in the list and checks the choice is made. */
-    private static void choose(BindSchoolActivity activity, String key, String name) {
+    static void choose(BindSchoolActivity activity, String key, String name) {
         search(activity, key);
         RecyclerView schools = activity.findViewById(R.id.schools);
         waitFor(() -> schools.getVisibility() == View.VISIBLE && row(schools, name) != null);

@@ -7,6 +7,7 @@ import com.renrador.luoyiwangluo.activities.main.MainActivity
 import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
 import com.renrador.luoyiwangluo.activities.securityAndAccount.AccountAndSecurityActivity
 import com.renrador.luoyiwangluo.activities.webView.WebViewReaderActivity
+import com.renrador.luoyiwangluo.activities.mySchools.MySchoolActivity
 
 //界面表：各界面通过它打开其他界面
 enum class ACTIVITIES(val activity: Class<*>) {
@@ -17,4 +18,5 @@ enum class ACTIVITIES(val activity: Class<*>) {
     WEB(WebViewReaderActivity::class.java),
     Cancellation(CancellationActivity::class.java),
     BindSchool(BindSchoolActivity::class.java),
+    MySchool(MySchoolActivity::class.java),
 }

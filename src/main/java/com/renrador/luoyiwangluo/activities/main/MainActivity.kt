@@ -25,6 +25,7 @@ class MainActivity : BaseActivity() {
         Entry("账号与安全", ACTIVITIES.AccountAndSecurity),
         Entry("注销账号", ACTIVITIES.Cancellation),
         Entry("绑定机构（注册）", ACTIVITIES.BindSchool),
+        Entry("我的学校", ACTIVITIES.MySchool),
     )
 
     private lateinit var dataBinding: ActivityMainBinding

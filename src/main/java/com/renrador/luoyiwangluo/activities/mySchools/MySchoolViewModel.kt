@@ -118,7 +118,7 @@ class MySchoolViewModel : BaseViewModel() {
                     AppHolder.getCurrentUser()?.let {
                         it.setAll(user)
                         LywlSpOperator.getInstance()
-                            .write("USER", "USER_ID", it.getId())
+                            .write("USER", "USER_ID", it.id)
                         loginSuc.postValue(true)
 
                     }
