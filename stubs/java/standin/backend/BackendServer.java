@@ -33,6 +33,7 @@ public class BackendServer {
         AccountSecurity.register(trades);
         SchoolBinding.register(trades);
         MySchools.register(trades);
+        CourseWares.register(trades);
         server.start();
     }
 

@@ -11,11 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.renrador.luoyiwangluo.databinding.ActivityAccountAndSecurityBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityBindSchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCancellationBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityCourseWareCreateBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityMyCourseWareListBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMySchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityPicBoradBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityWebViewReaderBindingImpl;
+import com.renrador.luoyiwangluo.databinding.FragmentCourseWareItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -337,11 +340,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_and_security, LAYOUT_ACTIVITYACCOUNTANDSECURITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_school, LAYOUT_ACTIVITYBINDSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_ware_create, LAYOUT_ACTIVITYCOURSEWARECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_course_ware_list, LAYOUT_ACTIVITYMYCOURSEWARELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_school, LAYOUT_ACTIVITYMYSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pic_borad, LAYOUT_ACTIVITYPICBORAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view_reader, LAYOUT_ACTIVITYWEBVIEWREADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_ware_item, LAYOUT_FRAGMENTCOURSEWAREITEM);
   }
 
   @Override
@@ -439,6 +445,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_cancellation is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOURSEWARECREATE: {
+        if ("layout/activity_course_ware_create_0".equals(tag)) {
+          return new ActivityCourseWareCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_ware_create is invalid. Received: " + tag);
+      }
       // Last case of this helper, value 50. LAYOUT_ACTIVITYLOGIN, value 51, is handled by the next
       // helper.
     }
@@ -467,6 +479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYCOURSEWARELIST: {
+        if ("layout/activity_my_course_ware_list_0".equals(tag)) {
+          return new ActivityMyCourseWareListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_course_ware_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYMYSCHOOL: {
         if ("layout/activity_my_school_0".equals(tag)) {
           return new ActivityMySchoolBindingImpl(component, view);
@@ -484,6 +502,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWebViewReaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web_view_reader is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOURSEWAREITEM: {
+        if ("layout/fragment_course_ware_item_0".equals(tag)) {
+          return new FragmentCourseWareItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_course_ware_item is invalid. Received: " + tag);
       }
       // Last case of this helper, value 100. LAYOUT_FRAGMENTDOWNLOADOTHERS, value 101, belongs to
       // internalGetViewDataBinding2.
@@ -602,11 +626,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_account_and_security_0", R.layout.activity_account_and_security);
       sKeys.put("layout/activity_bind_school_0", R.layout.activity_bind_school);
       sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
+      sKeys.put("layout/activity_course_ware_create_0", R.layout.activity_course_ware_create);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_my_course_ware_list_0", R.layout.activity_my_course_ware_list);
       sKeys.put("layout/activity_my_school_0", R.layout.activity_my_school);
       sKeys.put("layout/activity_pic_borad_0", R.layout.activity_pic_borad);
       sKeys.put("layout/activity_web_view_reader_0", R.layout.activity_web_view_reader);
+      sKeys.put("layout/fragment_course_ware_item_0", R.layout.fragment_course_ware_item);
     }
   }
 }

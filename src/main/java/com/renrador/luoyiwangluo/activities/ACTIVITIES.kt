@@ -8,6 +8,8 @@ import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
 import com.renrador.luoyiwangluo.activities.securityAndAccount.AccountAndSecurityActivity
 import com.renrador.luoyiwangluo.activities.webView.WebViewReaderActivity
 import com.renrador.luoyiwangluo.activities.mySchools.MySchoolActivity
+import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateActivity
+import com.renrador.luoyiwangluo.activities.myCourseWareList.MyCourseWareListActivity
 
 //界面表：各界面通过它打开其他界面
 enum class ACTIVITIES(val activity: Class<*>) {
@@ -19,4 +21,6 @@ enum class ACTIVITIES(val activity: Class<*>) {
     Cancellation(CancellationActivity::class.java),
     BindSchool(BindSchoolActivity::class.java),
     MySchool(MySchoolActivity::class.java),
+    CourseWareCreate(CourseWareCreateActivity::class.java),
+    MyCourseWareList(MyCourseWareListActivity::class.java),
 }

@@ -147,7 +147,7 @@ class CourseWareCreateActivity : BaseActivity() {
         //无课件的数据
         else{
             viewModel.showLoading()
-            viewModel.newIdGet.postValue(Math.random().toLong())
+            viewModel.getNewId()
             viewModel.courseWare = CourseWareLocal()
         }
         viewModel.title.postValue(viewModel.courseWare?.name)
@@ -226,6 +226,8 @@ class CourseWareCreateActivity : BaseActivity() {
                     }
                 )
             }
+            // The page count follows the rebuilt list.
+            viewModel.itemCount.postValue(items.size.toString())
             findViewById<FixedPager>(R.id.vp_img).adapter = pagerAdapter
             (findViewById<FixedPager>(R.id.vp_img).adapter as PagerModifyAdapter).notifyDataSetChanged()
             // Restores the catalog's selected page after the adapter swap, then recomputes canEdit
@@ -290,7 +292,7 @@ class CourseWareCreateActivity : BaseActivity() {
                             }
                         }
                     }
-                }, btnMsg1 = "编辑"
+                }, positive = "编辑"
             )
         }
     }
@@ -505,8 +507,8 @@ class CourseWareCreateActivity : BaseActivity() {
                                 }
                             }
                         },
-                        btnMsg1 = "选择图片",
-                        btnMsg2 = "取消"
+                        positive = "选择图片",
+                        negative = "取消"
                     )
                 }
             }
@@ -562,10 +564,9 @@ class CourseWareCreateActivity : BaseActivity() {
                             viewModel.coverPath.postValue(it)
                         }
                     }
+                } else if (resultCode == UCrop.RESULT_ERROR) {
+                    viewModel.showToast("剪切失败！！请重新选择")
                 }
-            }
-            UCrop.RESULT_ERROR -> {
-                viewModel.showToast("剪切失败！！请重新选择")
             }
         }
     }

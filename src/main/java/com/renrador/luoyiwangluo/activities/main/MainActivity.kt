@@ -26,6 +26,8 @@ class MainActivity : BaseActivity() {
         Entry("注销账号", ACTIVITIES.Cancellation),
         Entry("绑定机构（注册）", ACTIVITIES.BindSchool),
         Entry("我的学校", ACTIVITIES.MySchool),
+        Entry("制作课件", ACTIVITIES.CourseWareCreate),
+        Entry("我的课件", ACTIVITIES.MyCourseWareList),
     )
 
     private lateinit var dataBinding: ActivityMainBinding
