@@ -34,6 +34,7 @@ public class BackendServer {
         SchoolBinding.register(trades);
         MySchools.register(trades);
         CourseWares.register(trades);
+        Classes.register(trades);
         server.start();
     }
 

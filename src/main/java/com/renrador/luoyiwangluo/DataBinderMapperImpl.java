@@ -9,8 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renrador.luoyiwangluo.databinding.ActivityAccountAndSecurityBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityAdBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityAddMemberBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityBindSchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCancellationBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityChatBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityChatMessageBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCourseWareCreateBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
@@ -338,8 +342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // earlier value. A pairing with the wrong constant makes the helper compare against another
     // layout's tag, so a correctly tagged view would throw.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_and_security, LAYOUT_ACTIVITYACCOUNTANDSECURITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ad, LAYOUT_ACTIVITYAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_member, LAYOUT_ACTIVITYADDMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_school, LAYOUT_ACTIVITYBINDSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_message, LAYOUT_ACTIVITYCHATMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_ware_create, LAYOUT_ACTIVITYCOURSEWARECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -433,6 +441,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // in the message, and a null one as "null".
         throw new IllegalArgumentException("The tag for activity_account_and_security is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAD: {
+        if ("layout/activity_ad_0".equals(tag)) {
+          return new ActivityAdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADDMEMBER: {
+        if ("layout/activity_add_member_0".equals(tag)) {
+          return new ActivityAddMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_member is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYBINDSCHOOL: {
         if ("layout/activity_bind_school_0".equals(tag)) {
           return new ActivityBindSchoolBindingImpl(component, view);
@@ -444,6 +464,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCancellationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_cancellation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHAT: {
+        if ("layout/activity_chat_0".equals(tag)) {
+          return new ActivityChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHATMESSAGE: {
+        if ("layout/activity_chat_message_0".equals(tag)) {
+          return new ActivityChatMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat_message is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOURSEWARECREATE: {
         if ("layout/activity_course_ware_create_0".equals(tag)) {
@@ -624,8 +656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // IllegalArgumentException. A key with no matching layout in INTERNAL_LAYOUT_ID_LOOKUP would
       // map to a layout for which getDataBinder returns null.
       sKeys.put("layout/activity_account_and_security_0", R.layout.activity_account_and_security);
+      sKeys.put("layout/activity_ad_0", R.layout.activity_ad);
+      sKeys.put("layout/activity_add_member_0", R.layout.activity_add_member);
       sKeys.put("layout/activity_bind_school_0", R.layout.activity_bind_school);
       sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
+      sKeys.put("layout/activity_chat_0", R.layout.activity_chat);
+      sKeys.put("layout/activity_chat_message_0", R.layout.activity_chat_message);
       sKeys.put("layout/activity_course_ware_create_0", R.layout.activity_course_ware_create);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);

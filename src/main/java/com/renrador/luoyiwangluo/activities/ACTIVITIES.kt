@@ -2,6 +2,10 @@ package com.renrador.luoyiwangluo.activities
 
 import com.renrador.luoyiwangluo.activities.cancellation.CancellationActivity
 import com.renrador.luoyiwangluo.activities.bindSchool.BindSchoolActivity
+import com.renrador.luoyiwangluo.activities.ad.AdActivity
+import com.renrador.luoyiwangluo.activities.chatMessage.ChatMessageActivity
+import com.renrador.luoyiwangluo.activities.chatPage.ChatActivity
+import com.renrador.luoyiwangluo.activities.classAddMember.AddMemberActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.main.MainActivity
 import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
@@ -23,4 +27,8 @@ enum class ACTIVITIES(val activity: Class<*>) {
     MySchool(MySchoolActivity::class.java),
     CourseWareCreate(CourseWareCreateActivity::class.java),
     MyCourseWareList(MyCourseWareListActivity::class.java),
+    Ad(AdActivity::class.java),
+    AddMember(AddMemberActivity::class.java),
+    Chat(ChatActivity::class.java),
+    ChatMessage(ChatMessageActivity::class.java),
 }

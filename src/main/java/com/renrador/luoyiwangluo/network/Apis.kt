@@ -7,6 +7,7 @@ import com.renrador.luoyiwangluo.dataBeans.Entity1801
 import com.renrador.luoyiwangluo.dataBeans.Entity1804
 import com.renrador.luoyiwangluo.dataBeans.Entity1904
 import com.renrador.luoyiwangluo.dataBeans.Entity1916
+import com.renrador.luoyiwangluo.dataBeans.Entity2720
 import com.renrador.luoyiwangluo.dataBeans.Entity2902
 import com.renrador.luoyiwangluo.dataBeans.Entity2918
 import com.renrador.luoyiwangluo.dataBeans.Entity3402
@@ -53,4 +54,7 @@ interface Apis {
 
     @POST(TRADE)
     fun getDicList(@Body body: BaseRequestJson): LiveData<APIResponse<Entity3402>>
+
+    @POST(TRADE)
+    fun getMemberList(@Body body: BaseRequestJson): LiveData<APIResponse<Entity2720>>
 }

@@ -28,6 +28,10 @@ class MainActivity : BaseActivity() {
         Entry("我的学校", ACTIVITIES.MySchool),
         Entry("制作课件", ACTIVITIES.CourseWareCreate),
         Entry("我的课件", ACTIVITIES.MyCourseWareList),
+        Entry("广告", ACTIVITIES.Ad),
+        Entry("添加成员", ACTIVITIES.AddMember),
+        Entry("交流", ACTIVITIES.Chat),
+        Entry("聊天", ACTIVITIES.ChatMessage),
     )
 
     private lateinit var dataBinding: ActivityMainBinding
