@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.renrador.luoyiwangluo.activities.classAddMember.AddMemberActivity;
-import com.renrador.luoyiwangluo.application.AppHolder;
 import com.renrador.luoyiwangluo.dataBeans.Entity2720;
 
 import org.junit.Test;
@@ -22,9 +21,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public class AddMemberTest extends AppTestCase {
+    /** Signs in the seeded teacher, taking the launcher start that follows off the queue. */
     static void signedIn() {
-        SignInTest.signIn("13800000001", "123456");
-        waitFor(() -> AppHolder.INSTANCE.getCurrentUser() != null);
+        nextStarted(SignInTest.signIn("13800000001", "123456"));
     }
 
     /** The names the list shows, once it has laid out its rows. */

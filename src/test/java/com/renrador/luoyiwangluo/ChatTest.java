@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrador.luoyiwangluo.activities.chatMessage.ChatMessageActivity;
 import com.renrador.luoyiwangluo.activities.chatPage.ChatActivity;
+import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity;
 import com.xujiaji.happybubble.BubbleDialog;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class ChatTest extends AppTestCase {
     }
 
     @Test
-    public void thePlusButtonOpensTheBubbleOfItsItems() {
+    public void thePlusBubbleListsItsItemsAndOpensTheBoard() {
         AddMemberTest.signedIn();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
         chat.findViewById(R.id.plus).performClick();
@@ -48,6 +49,8 @@ public class ChatTest extends AppTestCase {
         assertEquals(Arrays.asList("发帖", "创建课件", "白板"), AddMemberTest.shown(list, R.id.tips_item));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.view).getVisibility());
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.view).getVisibility());
+        list.getChildAt(2).performClick();
+        assertEquals(MainBoradActivity.class.getName(), nextStarted(chat).getComponent().getClassName());
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.databinding.ActivityChatBinding
 import com.renrador.luoyiwangluo.tools.BaseActivity
 import com.renrador.luoyiwangluo.tools.adapter.PlusBubbleAdapter
@@ -59,7 +60,10 @@ class ChatActivity : BaseActivity() {
         list.adapter = PlusBubbleAdapter(context, object : PlusBubbleAdapter.OnItemClick {
             override fun onItem(type: PlusBubbleAdapter.PlusBubbleType) {
                 dialog.dismiss()
-                viewModel.showToast("${type.tips}暂未开放")
+                when (type) {
+                    PlusBubbleAdapter.PlusBubbleType.WhiteBord -> viewModel.changeActivity(ACTIVITIES.BORAD.activity, Bundle())
+                    else -> viewModel.showToast("${type.tips}暂未开放")
+                }
             }
         }).apply {
             orientList.addAll(PlusBubbleAdapter.PlusBubbleType.values())
