@@ -61,8 +61,10 @@ class ChatActivity : BaseActivity() {
             override fun onItem(type: PlusBubbleAdapter.PlusBubbleType) {
                 dialog.dismiss()
                 when (type) {
+                    PlusBubbleAdapter.PlusBubbleType.Create -> viewModel.changeActivity(ACTIVITIES.CourseWareCreate.activity)
                     PlusBubbleAdapter.PlusBubbleType.WhiteBord -> viewModel.changeActivity(ACTIVITIES.BORAD.activity, Bundle())
-                    else -> viewModel.showToast("${type.tips}暂未开放")
+                    //论坛不在本程序中
+                    PlusBubbleAdapter.PlusBubbleType.Send -> viewModel.showToast("${type.tips}暂未开放")
                 }
             }
         }).apply {
