@@ -34,6 +34,7 @@ public class BackendServer {
         SchoolBinding.register(trades);
         MySchools.register(trades);
         CourseWares.register(trades);
+        Lives.register(trades, server);
         server.start();
     }
 

@@ -12,6 +12,8 @@ import com.renrador.luoyiwangluo.databinding.ActivityAccountAndSecurityBindingIm
 import com.renrador.luoyiwangluo.databinding.ActivityBindSchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCancellationBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCourseWareCreateBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityCreateLiveBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityLiveDetailBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLoginBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMainBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityMyCourseWareListBindingImpl;
@@ -341,6 +343,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_school, LAYOUT_ACTIVITYBINDSCHOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_ware_create, LAYOUT_ACTIVITYCOURSEWARECREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_live, LAYOUT_ACTIVITYCREATELIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_detail, LAYOUT_ACTIVITYLIVEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_course_ware_list, LAYOUT_ACTIVITYMYCOURSEWARELIST);
@@ -450,6 +454,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityCourseWareCreateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_course_ware_create is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREATELIVE: {
+        if ("layout/activity_create_live_0".equals(tag)) {
+          return new ActivityCreateLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_live is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLIVEDETAIL: {
+        if ("layout/activity_live_detail_0".equals(tag)) {
+          return new ActivityLiveDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_detail is invalid. Received: " + tag);
       }
       // Last case of this helper, value 50. LAYOUT_ACTIVITYLOGIN, value 51, is handled by the next
       // helper.
@@ -627,6 +643,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bind_school_0", R.layout.activity_bind_school);
       sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
       sKeys.put("layout/activity_course_ware_create_0", R.layout.activity_course_ware_create);
+      sKeys.put("layout/activity_create_live_0", R.layout.activity_create_live);
+      sKeys.put("layout/activity_live_detail_0", R.layout.activity_live_detail);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_my_course_ware_list_0", R.layout.activity_my_course_ware_list);

@@ -10,6 +10,9 @@ import com.renrador.luoyiwangluo.activities.webView.WebViewReaderActivity
 import com.renrador.luoyiwangluo.activities.mySchools.MySchoolActivity
 import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateActivity
 import com.renrador.luoyiwangluo.activities.myCourseWareList.MyCourseWareListActivity
+import com.renrador.luoyiwangluo.activities.createLive.CreateLiveActivity
+import com.renrador.luoyiwangluo.activities.liveDetail.LiveDetailActivity
+import standin.liveroom.LiveRoomActivity
 
 //界面表：各界面通过它打开其他界面
 enum class ACTIVITIES(val activity: Class<*>) {
@@ -23,4 +26,7 @@ enum class ACTIVITIES(val activity: Class<*>) {
     MySchool(MySchoolActivity::class.java),
     CourseWareCreate(CourseWareCreateActivity::class.java),
     MyCourseWareList(MyCourseWareListActivity::class.java),
+    LiveRoom(LiveRoomActivity::class.java),
+    CreateLive(CreateLiveActivity::class.java),
+    LiveDetail(LiveDetailActivity::class.java),
 }

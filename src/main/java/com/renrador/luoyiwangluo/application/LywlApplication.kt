@@ -8,6 +8,7 @@ import com.renrador.generalutils.LywlSpOperator
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.dataBeans.database.MyObjectBox
 import com.renrador.luoyiwangluo.dataBeans.database.User
+import com.umeng.socialize.shareboard.ShareBoardConfig
 import io.objectbox.BoxStore
 
 class LywlApplication : Application() {
@@ -32,6 +33,14 @@ class LywlApplication : Application() {
     private val store: BoxStore by lazy { MyObjectBox.builder().androidContext(this).build() }
     val appViewModel = AppViewModel()
     val downloadDirPath: String by lazy { (getExternalFilesDir(null) ?: filesDir).absolutePath + "/download" }
+
+    //分享设置：友盟 key 与微博、微信的 key，未设置时为空，分享时提示未配置
+    var umId: String? = null
+    var weibo: String? = null
+    var weiboSecret: String? = null
+    var wxKey: String? = null
+    var wxSecret: String? = null
+    var shareBoardConfig = ShareBoardConfig()
 
     override fun onCreate() {
         super.onCreate()

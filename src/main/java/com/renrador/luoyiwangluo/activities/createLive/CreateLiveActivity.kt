@@ -111,10 +111,9 @@ class CreateLiveActivity : BaseActivity() {
         }
         findViewById<AppCompatEditText>(R.id.input_psw).setOnFocusChangeListener { _, b -> viewModel.showPasswordHelper.postValue(b) }
         intent.extras?.apply {
-            // A missing "item" key falls back to "{}", which parses to an empty bean rather than
-            // null, so modifyView runs. When the intent has no extras at all, neither modifyView
-            // nor createView is called.
-            viewModel.item=GsonBuilder().serializeNulls().create().fromJson(this.getString("item",  "{}"), Entity2903.BroadCastBean::class.java)
+            // A missing "item" key parses to null, so createView runs. When the intent has no
+            // extras at all, neither modifyView nor createView is called.
+            viewModel.item=GsonBuilder().serializeNulls().create().fromJson(this.getString("item"), Entity2903.BroadCastBean::class.java)
             if(viewModel.item!=null){
                 viewModel.modifyView()
             }else{
@@ -295,7 +294,7 @@ class CreateLiveActivity : BaseActivity() {
             override fun onChanged(response: APIResponse<Entity2902>) {
                 // Only a successful response opens the chooser dialog with the returned list.
                 if(response.code==0){
-                    owner.activity.createChooseOwnerDialog(response.data.results)
+                    owner.activity.createChooseOwnerDialog(response.data.broadcasters.orEmpty())
                 }
                 else{
                     owner.activity.viewModel.showToast(response.message)
@@ -305,7 +304,7 @@ class CreateLiveActivity : BaseActivity() {
         override fun onChanged(b: Boolean) {
             if(b){
                 activity.viewModel.run {
-                    broadcasters().observe(activity, ResponseObserver(this@ExchangeAnchorObserver))
+                    getAnchorList().observe(activity, ResponseObserver(this@ExchangeAnchorObserver))
                 }
             }
         }

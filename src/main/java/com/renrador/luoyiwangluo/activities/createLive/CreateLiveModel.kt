@@ -43,6 +43,17 @@ class CreateLiveModel(onEvent : OnEvent): BaseModel(onEvent) {
         return RetrofitManager.getInstance().getService(Apis::class.java).getCurrentLive(json)
     }
 
+    // 删除直播（直播详情页的删除确认）
+    fun deleteLive(broadcastId:Long): LiveData<APIResponse<EntitySimple>> {
+        val json = BaseRequestJson()
+        json.setTradeCode("2904")
+        val jsonObject = JSONObject()
+        jsonObject.put("broadcastId",broadcastId)
+        val data = GsonBuilder().create().fromJson(jsonObject.toString(), JsonObject::class.java)
+        json.setData(data)
+        return RetrofitManager.getInstance().getService(Apis::class.java).getVeri(json)
+    }
+
     fun createLive(
         broadcastId : Long? = null
         ,title:String

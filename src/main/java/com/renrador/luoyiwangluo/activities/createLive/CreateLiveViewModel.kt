@@ -72,13 +72,13 @@ class CreateLiveViewModel : BaseViewModel() {
     var coverUrl: String? = null
     var coverPath: String? = null
 
-    private val needSubmit = MutableLiveData<Boolean>()
-    private val backSpacePressed = MutableLiveData<Boolean>()
-    private val submitIsClicked = MutableLiveData<Boolean>()
-    private val startTimePressed = MutableLiveData<Boolean>()//选择开始时间
-    private val insertCoverPressed = MutableLiveData<Boolean>()//选择封面
-    private val coverPressed = MutableLiveData<Boolean>()
-    private val exchangeAnchorPressed = MutableLiveData<Boolean>()//选择作者
+    @JvmField val needSubmit = MutableLiveData<Boolean>()
+    @JvmField val backSpacePressed = MutableLiveData<Boolean>()
+    @JvmField val submitIsClicked = MutableLiveData<Boolean>()
+    @JvmField val startTimePressed = MutableLiveData<Boolean>()//选择开始时间
+    @JvmField val insertCoverPressed = MutableLiveData<Boolean>()//选择封面
+    @JvmField val coverPressed = MutableLiveData<Boolean>()
+    @JvmField val exchangeAnchorPressed = MutableLiveData<Boolean>()//选择作者
     private val needUploadImage = MutableLiveData<String>()
     fun getNeedSubmit(): MutableLiveData<Boolean> {
         return needSubmit

@@ -28,6 +28,8 @@ class MainActivity : BaseActivity() {
         Entry("我的学校", ACTIVITIES.MySchool),
         Entry("制作课件", ACTIVITIES.CourseWareCreate),
         Entry("我的课件", ACTIVITIES.MyCourseWareList),
+        Entry("创建直播", ACTIVITIES.CreateLive, extras = { Bundle() }),
+        Entry("直播详情", ACTIVITIES.LiveDetail, extras = { id -> Bundle().apply { putLong("id", id) } }),
     )
 
     private lateinit var dataBinding: ActivityMainBinding

@@ -1,0 +1,6 @@
+// Stand-in for umeng share (see ShareAction): the share platforms the app offers.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    SINA, WEIXIN, WEIXIN_CIRCLE
+}
