@@ -35,6 +35,7 @@ public class BackendServer {
         MySchools.register(trades);
         CourseWares.register(trades);
         Classes.register(trades);
+        Lives.register(trades, server);
         server.start();
     }
 

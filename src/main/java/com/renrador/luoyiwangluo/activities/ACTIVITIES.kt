@@ -14,6 +14,9 @@ import com.renrador.luoyiwangluo.activities.webView.WebViewReaderActivity
 import com.renrador.luoyiwangluo.activities.mySchools.MySchoolActivity
 import com.renrador.luoyiwangluo.activities.courseWareCreate.CourseWareCreateActivity
 import com.renrador.luoyiwangluo.activities.myCourseWareList.MyCourseWareListActivity
+import com.renrador.luoyiwangluo.activities.createLive.CreateLiveActivity
+import com.renrador.luoyiwangluo.activities.liveDetail.LiveDetailActivity
+import standin.liveroom.LiveRoomActivity
 
 //界面表：各界面通过它打开其他界面
 enum class ACTIVITIES(val activity: Class<*>) {
@@ -31,4 +34,7 @@ enum class ACTIVITIES(val activity: Class<*>) {
     AddMember(AddMemberActivity::class.java),
     Chat(ChatActivity::class.java),
     ChatMessage(ChatMessageActivity::class.java),
+    LiveRoom(LiveRoomActivity::class.java),
+    CreateLive(CreateLiveActivity::class.java),
+    LiveDetail(LiveDetailActivity::class.java),
 }

@@ -32,6 +32,8 @@ class MainActivity : BaseActivity() {
         Entry("添加成员", ACTIVITIES.AddMember),
         Entry("交流", ACTIVITIES.Chat),
         Entry("聊天", ACTIVITIES.ChatMessage),
+        Entry("创建直播", ACTIVITIES.CreateLive, extras = { Bundle() }),
+        Entry("直播详情", ACTIVITIES.LiveDetail, extras = { id -> Bundle().apply { putLong("id", id) } }),
     )
 
     private lateinit var dataBinding: ActivityMainBinding
