@@ -36,6 +36,7 @@ public class BackendServer {
         CourseWares.register(trades);
         Classes.register(trades);
         Lives.register(trades, server);
+        Courses.register(trades, server);
         server.start();
     }
 

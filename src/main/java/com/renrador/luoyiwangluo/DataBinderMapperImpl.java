@@ -15,6 +15,7 @@ import com.renrador.luoyiwangluo.databinding.ActivityBindSchoolBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCancellationBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityChatBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityChatMessageBindingImpl;
+import com.renrador.luoyiwangluo.databinding.ActivityCourseReaderBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCourseWareCreateBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityCreateLiveBindingImpl;
 import com.renrador.luoyiwangluo.databinding.ActivityLiveDetailBindingImpl;
@@ -350,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cancellation, LAYOUT_ACTIVITYCANCELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_chat_message, LAYOUT_ACTIVITYCHATMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_reader, LAYOUT_ACTIVITYCOURSEREADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_ware_create, LAYOUT_ACTIVITYCOURSEWARECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_live, LAYOUT_ACTIVITYCREATELIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_detail, LAYOUT_ACTIVITYLIVEDETAIL);
@@ -480,6 +482,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityChatMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_chat_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOURSEREADER: {
+        if ("layout/activity_course_reader_0".equals(tag)) {
+          return new ActivityCourseReaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_course_reader is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCOURSEWARECREATE: {
         if ("layout/activity_course_ware_create_0".equals(tag)) {
@@ -678,6 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cancellation_0", R.layout.activity_cancellation);
       sKeys.put("layout/activity_chat_0", R.layout.activity_chat);
       sKeys.put("layout/activity_chat_message_0", R.layout.activity_chat_message);
+      sKeys.put("layout/activity_course_reader_0", R.layout.activity_course_reader);
       sKeys.put("layout/activity_course_ware_create_0", R.layout.activity_course_ware_create);
       sKeys.put("layout/activity_create_live_0", R.layout.activity_create_live);
       sKeys.put("layout/activity_live_detail_0", R.layout.activity_live_detail);

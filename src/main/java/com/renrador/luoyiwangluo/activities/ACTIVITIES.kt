@@ -6,6 +6,8 @@ import com.renrador.luoyiwangluo.activities.ad.AdActivity
 import com.renrador.luoyiwangluo.activities.chatMessage.ChatMessageActivity
 import com.renrador.luoyiwangluo.activities.chatPage.ChatActivity
 import com.renrador.luoyiwangluo.activities.classAddMember.AddMemberActivity
+import com.renrador.luoyiwangluo.activities.course.fragments.list.DetailListActivity
+import com.renrador.luoyiwangluo.activities.courseReader.CourseReaderActivity
 import com.renrador.luoyiwangluo.activities.login.LoginActivity
 import com.renrador.luoyiwangluo.activities.main.MainActivity
 import com.renrador.luoyiwangluo.activities.minBorad.MainBoradActivity
@@ -37,4 +39,6 @@ enum class ACTIVITIES(val activity: Class<*>) {
     LiveRoom(LiveRoomActivity::class.java),
     CreateLive(CreateLiveActivity::class.java),
     LiveDetail(LiveDetailActivity::class.java),
+    CourseDetailList(DetailListActivity::class.java),
+    CourseReader(CourseReaderActivity::class.java),
 }

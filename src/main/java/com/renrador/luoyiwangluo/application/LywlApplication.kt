@@ -9,6 +9,7 @@ import com.renrador.luoyiwangluo.activities.ACTIVITIES
 import com.renrador.luoyiwangluo.dataBeans.database.MyObjectBox
 import com.renrador.luoyiwangluo.dataBeans.database.User
 import com.umeng.socialize.shareboard.ShareBoardConfig
+import com.renrador.luoyiwangluo.services.DownloadService
 import io.objectbox.BoxStore
 
 class LywlApplication : Application() {
@@ -33,6 +34,8 @@ class LywlApplication : Application() {
     private val store: BoxStore by lazy { MyObjectBox.builder().androidContext(this).build() }
     val appViewModel = AppViewModel()
     val downloadDirPath: String by lazy { (getExternalFilesDir(null) ?: filesDir).absolutePath + "/download" }
+    //课件、图片的下载
+    val downloadService: DownloadService? by lazy { DownloadService(downloadDirPath) }
 
     //分享设置：友盟 key 与微博、微信的 key，未设置时为空，分享时提示未配置
     var umId: String? = null

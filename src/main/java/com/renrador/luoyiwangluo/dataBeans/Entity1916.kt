@@ -17,11 +17,15 @@ class Entity1916 {
         }
 
         var url: String? = null
+        //本页说明
+        var context: String? = null
         var audio: List<AudioItem>? = null
         var video: List<VideoItem>? = null
     }
 
     var id: Long? = null
+    //在课程大纲（1805）中的条目号，删除（2703）用
+    var courseDetailId: Long = 0
     var name: String? = null
     var resourceType: Int? = null
     var status: Int = 0

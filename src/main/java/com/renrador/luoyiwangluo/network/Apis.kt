@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.renrador.luoyiwangluo.dataBeans.Entity1203
 import com.renrador.luoyiwangluo.dataBeans.Entity1301
 import com.renrador.luoyiwangluo.dataBeans.Entity1801
+import com.renrador.luoyiwangluo.dataBeans.Entity1802
 import com.renrador.luoyiwangluo.dataBeans.Entity1804
 import com.renrador.luoyiwangluo.dataBeans.Entity1904
 import com.renrador.luoyiwangluo.dataBeans.Entity1916
@@ -51,6 +52,9 @@ interface Apis {
 
     @POST(TRADE)
     fun getResourceDetail(@Body body: BaseRequestJson): LiveData<APIResponse<Entity1916>>
+
+    @POST(TRADE)
+    fun getCourseList(@Body body: BaseRequestJson): LiveData<APIResponse<Entity1802>>
 
     @POST(TRADE)
     fun getDicList(@Body body: BaseRequestJson): LiveData<APIResponse<Entity3402>>

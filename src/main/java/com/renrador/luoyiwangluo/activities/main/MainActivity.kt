@@ -34,6 +34,7 @@ class MainActivity : BaseActivity() {
         Entry("聊天", ACTIVITIES.ChatMessage),
         Entry("创建直播", ACTIVITIES.CreateLive, extras = { Bundle() }),
         Entry("直播详情", ACTIVITIES.LiveDetail, extras = { id -> Bundle().apply { putLong("id", id) } }),
+        Entry("课程资源", ACTIVITIES.CourseDetailList) { Bundle().apply { putLong("courseId", it) } },
     )
 
     private lateinit var dataBinding: ActivityMainBinding

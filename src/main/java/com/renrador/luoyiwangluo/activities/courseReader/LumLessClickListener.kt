@@ -4,9 +4,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.renrador.luoyiwangluo.R
 
-class RatioDecrementClickListener(private val view: View) : View.OnClickListener {
+class LumLessClickListener(private val view: View) : View.OnClickListener {
     override fun onClick(v: View?) {
-        view.findViewById<AppCompatSeekBar>(R.id.ratio_seek).apply {
+        view.findViewById<AppCompatSeekBar>(R.id.lum_seek).apply {
             // ProgressBar clamps progress, so a press at the minimum changes nothing.
             this.progress -= 1
         }

@@ -3,10 +3,10 @@ package com.renrador.luoyiwangluo.activities.courseReader
 import android.view.View
 import android.widget.PopupWindow
 
-class DismissPopupButtonClickListener(private val pop: PopupWindow) : View.OnClickListener {
-    /**
-     * Dismissing the popup also runs its OnDismissListener, if one is set.
-     */
+/**
+ * Dismissing the popup also runs its OnDismissListener, if one is set.
+ */
+class ParentContainerClickListener(private val pop: PopupWindow) : View.OnClickListener {
     override fun onClick(v: View?) {
         pop.dismiss()
     }

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.renrador.luoyiwangluo.R
 
-class RDecrementClickListener(private val view: View) : View.OnClickListener {
+class RMoreClickListener(private val view: View) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.findViewById<AppCompatSeekBar>(R.id.r_seek).apply {
-            // ProgressBar clamps progress, so a press at the minimum changes nothing.
-            this.progress -= 1
+            // ProgressBar clamps progress, so a press at the maximum changes nothing.
+            this.progress += 1
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.renrador.luoyiwangluo.R
 
-class LumIncrementClickListener(private val view: View) : View.OnClickListener {
+class LumMoreClickListener(private val view: View) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.findViewById<AppCompatSeekBar>(R.id.lum_seek).apply {
             // ProgressBar clamps progress, so a press at the maximum changes nothing.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.renrador.luoyiwangluo.R
 
-class SaturationDecrementClickListener(private val view: View) : View.OnClickListener {
+class SaturationLessClickListener(private val view: View) : View.OnClickListener {
     override fun onClick(v: View?) {
         view.findViewById<AppCompatSeekBar>(R.id.saturation_seek).apply {
             // ProgressBar clamps progress, so a press at the minimum changes nothing.

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.renrador.luoyiwangluo.R
 
-class RIncrementClickListener(private val view: View) : View.OnClickListener {
+class GMoreClickListener(private val view: View) : View.OnClickListener {
     override fun onClick(v: View?) {
-        view.findViewById<AppCompatSeekBar>(R.id.r_seek).apply {
+        view.findViewById<AppCompatSeekBar>(R.id.g_seek).apply {
             // ProgressBar clamps progress, so a press at the maximum changes nothing.
             this.progress += 1
         }
