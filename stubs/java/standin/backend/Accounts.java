@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 class Accounts {
+    /** Role types: 1 the console side, 2 a teacher, 3 a student. */
+    static final int STUDENT = 3;
+
     static void register(Map<String, Trade> trades) {
         trades.put("1203", Accounts::signIn);
         trades.put("1102", Accounts::issueCode);
@@ -42,10 +45,10 @@ class Accounts {
         }
         answer.addProperty("identifier", "im" + user.id);
         answer.addProperty("usersig", "sig" + user.id);
-        answer.addProperty("ifHighRole", user.roleType != 2);
+        answer.addProperty("ifHighRole", user.roleType != STUDENT);
         answer.addProperty("ifForumAdmin", 0);
         answer.addProperty("ifConsoleAdmin", 0);
-        answer.addProperty("homePageType", user.roleType == 2 ? 2 : 1);
+        answer.addProperty("homePageType", user.roleType == STUDENT ? 2 : 1);
         return answer;
     }
 

@@ -202,8 +202,8 @@ public class CourseReaderTest extends AppTestCase {
     }
 
     @Test
-    public void aRoleTwoUserAddsToTheirCourseAndExplainsAPageOnTheBoard() {
-        nextStarted(SignInTest.signIn("13800000002", "123456"));
+    public void aTeacherAddsToTheirCourseAndExplainsAPageOnTheBoard() {
+        nextStarted(SignInTest.signIn("13800000003", "123456"));
         CourseReaderActivity reader = openSeededCourseWare();
         chooseTheOnlyCourse(reader, R.id.add_to_course);
         waitFor(() -> "课件加入课程成功".equals(ShadowToast.getTextOfLatestToast()));
