@@ -35,8 +35,8 @@ public class BackendServer {
         MySchools.register(trades);
         CourseWares.register(trades);
         Classes.register(trades);
-        Lives.register(trades, server);
-        Courses.register(trades, server);
+        Lives.register(trades, server, url());
+        Courses.register(trades, server, url());
         server.start();
     }
 

@@ -74,8 +74,8 @@ class Courses {
         this.base = base;
     }
 
-    static void register(Map<String, Trade> trades, HttpServer server) {
-        Courses courses = new Courses("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    static void register(Map<String, Trade> trades, HttpServer server, String url) {
+        Courses courses = new Courses(url);
         trades.put("1805", courses::outline);
         trades.put("1804", courses::alreadyInOutline);
         trades.put("2703", courses::removeFromOutline);

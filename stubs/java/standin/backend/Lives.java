@@ -52,7 +52,7 @@ public class Lives {
         public String broadcastTime;
     }
 
-    static void register(Map<String, Trade> trades, HttpServer server) {
+    static void register(Map<String, Trade> trades, HttpServer server, String url) {
         trades.put("2902", Lives::broadcasters);
         trades.put("2901", Lives::save);
         trades.put("2918", Lives::broadcast);
@@ -64,7 +64,7 @@ public class Lives {
             throw new IllegalStateException("standin/seed-cover.png unreadable", e);
         }
         server.createContext("/upload", exchange -> upload(exchange, files));
-        address = "http://127.0.0.1:" + server.getAddress().getPort();
+        address = url.substring(0, url.length() - 1);
     }
 
     /** The broadcasts held now. */
