@@ -1,6 +1,7 @@
 package com.renrador.luoyiwangluo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
@@ -49,9 +50,14 @@ public class SignInTest extends AppTestCase {
 
     @Test
     public void aWrongPasswordShowsTheServersMessage() {
-        signIn("13800000001", "654321");
+        LoginActivity login = signIn("13800000001", "654321");
         waitFor(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(AppHolder.INSTANCE.getCurrentUser());
+        // the loading dialog is gone, so the right password can be typed and sends
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        login.<android.widget.TextView>findViewById(R.id.input_password).setText("123456");
+        login.findViewById(R.id.login).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
 
     @Test

@@ -68,6 +68,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         Bundle bundle = event.getBundle() == null ? new Bundle() : event.getBundle();
         switch (event.getType()) {
             case Toast:
+                //showToast 先结束加载再提示，两个事件经 postValue 合并后只到这里
+                if (loading != null) loading.dismiss();
                 Toast.makeText(this, bundle.getString("message"), Toast.LENGTH_SHORT).show();
                 break;
             case Activity:

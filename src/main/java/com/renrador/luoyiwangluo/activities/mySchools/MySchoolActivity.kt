@@ -147,7 +147,7 @@ class MySchoolActivity : BaseActivity() {
         }
         val dialog = AlertDialog.Builder(getContext())
             .setView(view)
-            .setTitle("更改密码")
+            .setTitle("解绑学校")
             .setCancelable(false)
             .setOnDismissListener {
                 // Each call to showCancelDialog adds another disCount observer tied to its own
