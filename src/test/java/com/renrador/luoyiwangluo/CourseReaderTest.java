@@ -1,6 +1,7 @@
 package com.renrador.luoyiwangluo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
@@ -67,6 +70,26 @@ public class CourseReaderTest extends AppTestCase {
         CourseReaderActivity reader = Robolectric.buildActivity(CourseReaderActivity.class, intent).setup().get();
         waitFor(() -> shown(reader, 0));
         return reader;
+    }
+
+    /** A finger's tap on the view: unlike performClick, it clicks only a clickable view. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    @Test
+    public void aRowStillProcessingOpensNothingWhileAFinishedOneOpensTheReader() {
+        DetailListActivity list = openList();
+        RecyclerView rows = list.findViewById(R.id.rc_list);
+        // row 3 (resource 13) is marked 处理中
+        tap(rows.findViewHolderForAdapterPosition(2).itemView);
+        long until = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertNull(shadowOf(list).getNextStartedActivity());
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(CourseReaderActivity.class.getName(), nextStarted(list).getComponent().getClassName());
     }
 
     private static CourseReaderFragment page(CourseReaderActivity reader, int position) {

@@ -167,7 +167,21 @@ public class CourseWareCreateTest extends AppTestCase {
         activity.findViewById(R.id.edit).performClick();
         AlertDialog dialog = shownDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(MainBoradActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        Intent board = nextStarted(activity);
+        assertEquals(MainBoradActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals(pictures.get(0), board.getStringExtra("url"));
+    }
+
+    @Test
+    public void belowThePageLimitEditingOpensTheBoardOnTheChosenPage() {
+        pickThreePages();
+        activity.<ViewPager>findViewById(R.id.vp_img).setCurrentItem(1);
+        waitFor(() -> catalog().getOldSelect() == 1 && activity.findViewById(R.id.edit).isClickable());
+        shadowOf(activity).clearNextStartedActivities();
+        activity.findViewById(R.id.edit).performClick();
+        Intent board = nextStarted(activity);
+        assertEquals(MainBoradActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals(pictures.get(0), board.getStringExtra("url"));
     }
 
     /** Picks a cover from the title dialog and answers the crop it opens with the given result. */

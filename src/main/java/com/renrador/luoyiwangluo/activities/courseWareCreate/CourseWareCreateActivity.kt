@@ -271,8 +271,12 @@ class CourseWareCreateActivity : BaseActivity() {
     }
 
     private fun showEditDialog(oldSelect: Int) {
-        // Acts only when the page count has reached maxCount. Below that nothing is shown.
-        if ((viewModel.courseWare?.list?.size?:0) >= viewModel.maxCount) {
+        // The board opens on the chosen page's picture; at or past maxCount it asks first.
+        val page = (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).items[oldSelect].item
+        val edit = Bundle().apply { putString("url", page.localFile ?: page.url) }
+        if ((viewModel.courseWare?.list?.size?:0) < viewModel.maxCount) {
+            viewModel.changeActivity(ACTIVITIES.BORAD.activity, edit)
+        } else {
             viewModel.showDialog(
                 DialogType.TWO, "编辑图片",
                 "当前课件页数为" + (viewModel.courseWare?.list?.size?:0) + "\n" +
@@ -281,11 +285,11 @@ class CourseWareCreateActivity : BaseActivity() {
                 object : OnAction {
                     override fun onAction(type: Int) {
                         when (type) {
-                            // Type 1 is the first button, "编辑".
+                            // Type 1 is the positive button, "编辑".
                             1 -> {
                                 viewModel.changeActivity(
                                     ACTIVITIES.BORAD.activity,
-                                    Bundle()
+                                    edit
                                 )
                             }
                             else -> {

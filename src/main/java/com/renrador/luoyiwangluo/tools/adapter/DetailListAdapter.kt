@@ -40,6 +40,11 @@ class DetailListAdapter(
     override fun onBindViewHolder(holder: VH, position: Int) {
         val item = datas[position]
 
+        // Set before the clickability below, since setting a listener makes the row clickable.
+        holder.itemView.setOnClickListener {
+            onDetail.onItem(item)
+        }
+
         // Both branches set visibility and clickability, so a recycled holder never keeps the
         // previous item's state.
         if (item.status == 0) {
@@ -110,10 +115,6 @@ class DetailListAdapter(
 
         // Listeners are reattached on each bind so that they capture this position's item rather
         // than a recycled one.
-        holder.itemView.setOnClickListener {
-            onDetail.onItem(item)
-        }
-
         holder.itemView.findViewById<AppCompatImageView>(R.id.more).setOnClickListener {
             onDetail.onMore(it, item)
         }
