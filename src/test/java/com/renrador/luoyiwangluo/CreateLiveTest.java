@@ -11,11 +11,13 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lcw.library.imagepicker.ImagePickerActivity;
 import com.renrador.luoyiwangluo.activities.createLive.CreateLiveActivity;
 import com.renrador.luoyiwangluo.activities.main.MainActivity;
@@ -32,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 import standin.backend.Lives;
 
@@ -143,6 +147,43 @@ public class CreateLiveTest extends AppTestCase {
         waitFor(() -> shows(live, "创建直播"));
         live.findViewById(R.id.ensurecreate).performClick();
         waitFor(() -> "请填写直播标题".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Keeps today's date, turns the time tab's hour and minute pickers to the given time's and dismisses. */
+    private static void chooseTimeToday(Activity live, Calendar time) {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        live.findViewById(R.id.start_time).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before);
+        PopupWindow timer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        timer.getContentView().<TabLayout>findViewById(R.id.tab).getTabAt(1).select();
+        for (int[] turn : new int[][]{{R.id.hours, time.get(Calendar.HOUR_OF_DAY)}, {R.id.minutes, time.get(Calendar.MINUTE)}}) {
+            NumberPicker picker = timer.getContentView().findViewById(turn[0]);
+            int old = picker.getValue();
+            picker.setValue(turn[1]);
+            shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, turn[1]);
+        }
+        timer.dismiss();
+    }
+
+    @Test
+    public void anHourAndMinuteChosenAloneAreCheckedAgainstNowAndApplied() throws InterruptedException {
+        Activity live = openFromLauncher("创建直播", "");
+        waitFor(() -> shows(live, "创建直播"));
+        // the minute now has begun, so it is already past
+        chooseTimeToday(live, Calendar.getInstance());
+        waitFor(() -> "直播开始时间不能早于当前时间".equals(ShadowToast.getTextOfLatestToast()));
+
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.MINUTE, 2);
+        // two minutes on must still be today
+        while (later.get(Calendar.DATE) != Calendar.getInstance().get(Calendar.DATE)) {
+            Thread.sleep(1000);
+            later = Calendar.getInstance();
+            later.add(Calendar.MINUTE, 2);
+        }
+        chooseTimeToday(live, later);
+        String expected = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(later.getTime());
+        waitFor(() -> expected.equals(live.<TextView>findViewById(R.id.start_time).getText().toString()));
     }
 
     @Test

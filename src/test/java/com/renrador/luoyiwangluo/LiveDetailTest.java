@@ -18,11 +18,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xujiaji.happybubble.BubbleDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import standin.backend.Lives;
 import standin.liveroom.LiveRoomActivity;
@@ -69,6 +73,21 @@ public class LiveDetailTest extends AppTestCase {
         assertEquals("素描静物加课", Lives.broadcasts(backend.store()).get(0).title);
         shadowOf(detail).receiveResult(manage, Activity.RESULT_OK, null);
         waitFor(() -> shows(detail, "素描静物加课"));
+    }
+
+    @Test
+    public void shareOpensTheBoardWithTheLivesPage() {
+        Activity detail = openFromLauncher("直播详情", "1");
+        waitFor(() -> shows(detail, "素描静物直播课"));
+        ShareAction.opened.clear();
+        detail.findViewById(R.id.share).performClick();
+        assertEquals(1, ShareAction.opened.size());
+        ShareAction share = ShareAction.opened.get(0);
+        assertEquals(List.of(SHARE_MEDIA.SINA, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE), share.getDisplayList());
+        assertTrue(share.getMedia().getUrl().endsWith("/wait.html?id=1"));
+        assertEquals("鼎盛画室的直播", share.getMedia().getTitle());
+        assertEquals("素描静物直播课", share.getMedia().getDescription());
+        assertTrue(share.getMedia().getThumb().getUrl().contains("/upload/image/seed-cover.png"));
     }
 
     @Test

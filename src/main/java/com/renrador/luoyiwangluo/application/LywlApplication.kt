@@ -3,6 +3,7 @@ package com.renrador.luoyiwangluo.application
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.lifecycle.Observer
 import com.renrador.generalutils.LywlSpOperator
 import com.renrador.luoyiwangluo.activities.ACTIVITIES
@@ -37,7 +38,7 @@ class LywlApplication : Application() {
     //课件、图片的下载
     val downloadService: DownloadService? by lazy { DownloadService(downloadDirPath) }
 
-    //分享设置：友盟 key 与微博、微信的 key，未设置时为空，分享时提示未配置
+    //分享设置：友盟 key 与微博、微信的 key，取自清单的 meta-data，未设置时为空，分享时提示未配置
     var umId: String? = null
     var weibo: String? = null
     var weiboSecret: String? = null
@@ -48,6 +49,13 @@ class LywlApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData?.let {
+            umId = it.getString("UMENG_APPKEY")
+            weibo = it.getString("WEIBO_KEY")
+            weiboSecret = it.getString("WEIBO_SECRET")
+            wxKey = it.getString("WX_KEY")
+            wxSecret = it.getString("WX_SECRET")
+        }
         restoreUser()
         appViewModel.forceOfflineInfo.observeForever(Observer {
             if (it == true) forceOffline()

@@ -540,9 +540,8 @@ class CreateLiveActivity : BaseActivity() {
             override fun onTabUnselected(p0: TabLayout.Tab?) {}
             override fun onTabReselected(p0: TabLayout.Tab?) {}
         })
-        // The date listener is only registered from API 26 on. Below that, leaveDate stays null
-        // and dismissing always shows "未选择时间". Likewise, changing only the time and never the date
-        // also leaves leaveDate null.
+        // The date listener is only registered from API 26 on. Below that, leaveDate is set only
+        // by a change of the hour or minute, and otherwise dismissing shows "未选择时间".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             date.findViewById<DatePicker>(R.id.timer).apply {
                 this.setOnDateChangedListener { _, year, month, dayOfMonth ->
@@ -565,12 +564,13 @@ class CreateLiveActivity : BaseActivity() {
         // HH:mm" text.
         calendar.set(Calendar.SECOND, 0)
         // Each picker listener reads both pickers, so the calendar holds the current hour and
-        // minute whichever one changed.
+        // minute whichever one changed; a time chosen counts as chosen with the date tab's date.
         time.findViewById<NumberPicker>(R.id.hours).setOnValueChangedListener { _, _, _ ->
             calendar.set(Calendar.HOUR_OF_DAY, time.findViewById<NumberPicker>(R.id.hours).value)
             calendar.set(Calendar.MINUTE, time.findViewById<NumberPicker>(R.id.minutes).value)
 
             val title="${calendar.get(Calendar.HOUR_OF_DAY)}:${String.format("%02d", calendar.get(Calendar.MINUTE))}"
+            leaveDate = parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.text?.toString()
             parent.findViewById<TabLayout>(R.id.tab).getTabAt(1)?.apply {
                 this.text=title
             }
@@ -580,6 +580,7 @@ class CreateLiveActivity : BaseActivity() {
             calendar.set(Calendar.MINUTE, time.findViewById<NumberPicker>(R.id.minutes).value)
 
             val title="${calendar.get(Calendar.HOUR_OF_DAY)}:${String.format("%02d", calendar.get(Calendar.MINUTE))}"
+            leaveDate = parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.text?.toString()
             parent.findViewById<TabLayout>(R.id.tab).getTabAt(1)?.apply {
                 this.text=title
             }
