@@ -1,6 +1,7 @@
 package com.renrador.luoyiwangluo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,6 +73,15 @@ public class BindSchoolTest extends AppTestCase {
         bind.findViewById(R.id.ensure).performClick();
         waitFor(bind::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
+    }
+
+    @Test
+    public void fromMyBackReturnsToTheCallerWithoutAResult() {
+        BindSchoolActivity bind = open(new Intent().putExtra("isFromMy", true));
+        bind.findViewById(R.id.back).performClick();
+        waitFor(bind::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(bind).getResultCode());
+        assertNull(shadowOf(bind).getNextStartedActivity());
     }
 
     @Test

@@ -184,6 +184,20 @@ public class CourseWareCreateTest extends AppTestCase {
         assertEquals(pictures.get(0), board.getStringExtra("url"));
     }
 
+    @Test
+    public void changingOnlyTheTitleOfACourseWareWithACoverKeepsItsCover() {
+        CourseWareCreateActivity opened = Robolectric.buildActivity(CourseWareCreateActivity.class,
+                new Intent().putExtra("info", "{\"id\":3001,\"name\":\"静物\",\"cover\":\"" + pictures.get(1) + "\"}")).setup().get();
+        opened.findViewById(R.id.main_title).performClick();
+        AlertDialog dialog = shownDialog();
+        dialog.<TextView>findViewById(R.id.dialog_title).setText("素描静物");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+        CourseWareCreateViewModel model = opened.getViewModel(CourseWareCreateViewModel.class);
+        assertEquals("素描静物", model.getCourseWare().getName());
+        assertEquals(pictures.get(1), model.getCourseWare().getCover());
+    }
+
     /** Picks a cover from the title dialog and answers the crop it opens with the given result. */
     private void cropCover(int resultCode) {
         shownDialog().findViewById(R.id.status).performClick();

@@ -1,14 +1,17 @@
 package com.renrador.luoyiwangluo.activities.bindSchool
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.renrador.generalutils.LywlSpOperator
 import com.renrador.luoyiwangluo.application.AppHolder
 import com.renrador.luoyiwangluo.application.LywlApplication
 import com.renrador.luoyiwangluo.dataBeans.Entity1203.SchoolBean
+import com.renrador.luoyiwangluo.dataBeans.Entity1301
 import com.renrador.luoyiwangluo.tools.DataBinding
 import com.renrador.mvvm.BaseViewModel
 import com.renrador.mvvm.tools.StatusBarUtils
+import com.renrador.network.commonRetrofit.APIResponse
 
 class BindSchoolViewModel:BaseViewModel() {
     private val model = BindSchoolModel(this@BindSchoolViewModel)
@@ -20,11 +23,14 @@ class BindSchoolViewModel:BaseViewModel() {
     val loginSuc = MediatorLiveData<Boolean>()
     var wanted :SchoolBean? = null
     var fromMy :Boolean = false
+    private var search: LiveData<APIResponse<Entity1301>>? = null
 
     fun getSchools(nameLike:String){
-        // Each call adds another source to schools. The response list is copied into a fresh
-        // ArrayList.
-        schools.addSource(model.getSchools(nameLike)){
+        // Each call replaces the previous search's source, so an earlier reply arriving late
+        // cannot overwrite newer results. The response list is copied into a fresh ArrayList.
+        search?.let { schools.removeSource(it) }
+        search = model.getSchools(nameLike)
+        schools.addSource(search!!){
             it.data?.schoolList?.let { schools ->
                 this@BindSchoolViewModel.schools.postValue(ArrayList<SchoolBean>().also { re -> re.addAll(schools) })
                 return@addSource

@@ -369,10 +369,10 @@ class CourseWareCreateActivity : BaseActivity() {
             })
             .setPositiveButton("确定", object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface, i: Int) {
-                    // Both cover fields take coverPath's current value, which is null if no cover
-                    // was cropped yet.
-                    viewModel.courseWare?.localFile = viewModel.coverPath.value
-                    viewModel.courseWare?.cover = viewModel.coverPath.value
+                    // Both cover fields take a cropped cover, and keep their values if none was
+                    // cropped yet.
+                    viewModel.courseWare?.localFile = viewModel.coverPath.value ?: viewModel.courseWare?.localFile
+                    viewModel.courseWare?.cover = viewModel.coverPath.value ?: viewModel.courseWare?.cover
                     viewModel.courseWare?.name =
                         dialogView.findViewById<AppCompatEditText>(R.id.dialog_title).text.toString().trim()
                     viewModel.title.postValue(

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
@@ -540,23 +539,22 @@ class CreateLiveActivity : BaseActivity() {
             override fun onTabUnselected(p0: TabLayout.Tab?) {}
             override fun onTabReselected(p0: TabLayout.Tab?) {}
         })
-        // The date listener is only registered from API 26 on. Below that, leaveDate is set only
-        // by a change of the hour or minute, and otherwise dismissing shows "未选择时间".
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            date.findViewById<DatePicker>(R.id.timer).apply {
-                this.setOnDateChangedListener { _, year, month, dayOfMonth ->
-                    calendar.set(Calendar.YEAR, year)
-                    calendar.set(Calendar.MONTH, month)
-                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        // The date listener is registered through init, which every API level has, keeping
+        // today's date; leaveDate is set by a change of the date, hour or minute, and otherwise
+        // dismissing shows "未选择时间".
+        date.findViewById<DatePicker>(R.id.timer).apply {
+            this.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)) { _, year, month, dayOfMonth ->
+                calendar.set(Calendar.YEAR, year)
+                calendar.set(Calendar.MONTH, month)
+                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
-                    val title =
-                        "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(
-                            Calendar.DAY_OF_MONTH
-                        )}(${days[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"
-                    leaveDate = title
-                    parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.apply {
-                        this.text = title
-                    }
+                val title =
+                    "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(
+                        Calendar.DAY_OF_MONTH
+                    )}(${days[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"
+                leaveDate = title
+                parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.apply {
+                    this.text = title
                 }
             }
         }

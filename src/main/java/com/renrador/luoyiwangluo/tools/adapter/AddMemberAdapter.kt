@@ -118,11 +118,12 @@ class AddMemberAdapter(
         )
         val item = data[showData[position]]
         val selected = isSelected[showData[position]] == true
-        // An empty name makes substring throw; the initial text is then left as it was.
+        // An empty name makes substring throw; the initial is then cleared.
         try {
             holder.itemView.findViewById<AppCompatTextView>(R.id.icon_name).text =
                 item.name.substring(0, 1)
         } catch (e: Exception) {
+            holder.itemView.findViewById<AppCompatTextView>(R.id.icon_name).text = ""
         }
         Glide.with(context).load(item.photoUrl)
             .into(holder.itemView.findViewById<AppCompatImageView>(R.id.img_icon))

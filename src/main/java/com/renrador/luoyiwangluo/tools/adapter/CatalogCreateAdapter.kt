@@ -31,6 +31,8 @@ class CatalogCreateAdapter(
     fun initAdapter(urls: ArrayList<CourseWareLocal.CourseItem>) {
         items.clear()
         urls.forEach { items.add(CatalogItem(it)) }
+        // Set directly because select(0) does nothing while oldSelect is already 0.
+        selected[0] = true
         notifyDataSetChanged()
         select(0)
     }

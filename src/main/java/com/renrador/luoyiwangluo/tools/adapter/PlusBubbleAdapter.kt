@@ -52,6 +52,8 @@ class PlusBubbleAdapter constructor(private val context: Context, val onClick: O
         // The last row hides its "view" child, so nothing trails the final bubble.
         if (position == itemCount - 1) {
             holder.itemView.view.visibility = View.GONE
+        } else {
+            holder.itemView.view.visibility = View.VISIBLE
         }
     }
 }
