@@ -150,7 +150,8 @@ class BindSchoolActivity :BaseActivity(){
                     }
                 }
                 findViewById<AppCompatImageView>(R.id.back) ->{
-                    // From My it returns to the caller without a result; at sign-up it goes back to login.
+                    // From My it returns to the caller without a result; at sign-up it goes back
+                    // to login.
                     if (viewModel.fromMy) finish()
                     else viewModel.changeActivity(ACTIVITIES.Login.activity,null,true)
                 }

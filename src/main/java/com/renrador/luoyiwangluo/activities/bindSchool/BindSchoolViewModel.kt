@@ -29,8 +29,7 @@ class BindSchoolViewModel:BaseViewModel() {
         // Each call replaces the previous search's source, so an earlier reply arriving late
         // cannot overwrite newer results. The response list is copied into a fresh ArrayList.
         search?.let { schools.removeSource(it) }
-        search = model.getSchools(nameLike)
-        schools.addSource(search!!){
+        schools.addSource(model.getSchools(nameLike).also { search = it }){
             it.data?.schoolList?.let { schools ->
                 this@BindSchoolViewModel.schools.postValue(ArrayList<SchoolBean>().also { re -> re.addAll(schools) })
                 return@addSource
