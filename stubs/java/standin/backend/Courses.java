@@ -80,7 +80,7 @@ class Courses {
         trades.put("1804", courses::alreadyInOutline);
         trades.put("2703", courses::removeFromOutline);
         trades.put("1922", courses::detail);
-        trades.put("1802", courses::courseList_2);
+        trades.put("1802", courses::ownCourses);
         trades.put("2701", courses::addToCourse);
         trades.put("2702", courses::addToCourseAlbum);
         server.createContext("/files/", Courses::file);
@@ -192,7 +192,7 @@ class Courses {
     }
 
     /** 1802: the courses the signed-in user teaches, to add things to. */
-    private Object courseList_2(Request request) throws Refusal {
+    private Object ownCourses(Request request) throws Refusal {
         long userId = request.user().id;
         JsonArray list = new JsonArray();
         for (Course course : courses(request.store)) {

@@ -964,10 +964,10 @@ class CourseReaderActivity : BaseActivity() {
                     override fun onClick(dialogInterface: DialogInterface?, which: Int) {
                         dialogInterface?.dismiss()
                         if(courseWareOrPic ==1){
-                            viewModel.addToCourse((addDialog.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected_2(), viewModel.courseItem?.id ?: Long.MAX_VALUE,viewModel.courseItem?.resourceType?:1)
+                            viewModel.addToCourse((addDialog.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected(), viewModel.courseItem?.id ?: Long.MAX_VALUE,viewModel.courseItem?.resourceType?:1)
                         }else if(courseWareOrPic==2){
                             (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url?.let {
-                                viewModel.addToCourseAlbum((addDialog.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected_2(),it)
+                                viewModel.addToCourseAlbum((addDialog.findViewById<RecyclerView>(R.id.rc_list).adapter as SimpleAddToAdapter).getSelected(),it)
                             }
                         }
                     }
@@ -989,7 +989,7 @@ class CourseReaderActivity : BaseActivity() {
         // The observer is registered before the list is requested, so the result reaches this
         // dialog's adapter.
         viewModel.courseList.observe(this,CourseListObserver(addDialog))
-        viewModel.getCourseList_2()
+        viewModel.getCourseList()
         dialog.show()
     }
 }

@@ -228,7 +228,7 @@ class CourseReaderViewModel : BaseViewModel() {
         }
     }
 
-    fun getCourseList_2() {
+    fun getCourseList() {
         courseList.addSource(model.getCourseList()) { response ->
             if (response.code == 0) courseList.postValue(response.data?.courseList ?: listOf())
             else showToast(response.message)

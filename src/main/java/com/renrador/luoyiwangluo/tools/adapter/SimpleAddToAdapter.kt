@@ -28,7 +28,7 @@ class SimpleAddToAdapter(private val context: Context) : RecyclerView.Adapter<Si
     }
 
     //已选课程的编号
-    fun getSelected_2(): List<Long> = selected.toList()
+    fun getSelected(): List<Long> = selected.toList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH =
         VH(LayoutInflater.from(context).inflate(R.layout.item_simple_add_to, parent, false))

@@ -29,9 +29,9 @@ class DetailListModel {
         childMessage.put("pageNo", pageNo)
         // Serializes the org.json object and parses it back so that data holds a Gson JsonObject.
         // For example, {"courseId":5,"pageSize":10,"pageNo":1}.
-        val gson04 = GsonBuilder().create()
-        val jsonObject04 = gson04.fromJson(childMessage.toString(), JsonObject::class.java)
-        sendMessage.data = jsonObject04
+        val gson = GsonBuilder().create()
+        val jsonObject = gson.fromJson(childMessage.toString(), JsonObject::class.java)
+        sendMessage.data = jsonObject
         // This string is only logged; the request sent is sendMessage itself.
         val ret = GsonBuilder().create().toJson(sendMessage)
         LogerUtils.e(ret)
@@ -45,9 +45,9 @@ class DetailListModel {
         sendMessage.tradeCode = "1804"
         val childMessage = JSONObject()
         childMessage.put("courseId", courseId)
-        val gson02 = GsonBuilder().create()
-        val jsonObject02 = gson02.fromJson(childMessage.toString(), JsonObject::class.java)
-        sendMessage.data = jsonObject02
+        val gson = GsonBuilder().create()
+        val jsonObject = gson.fromJson(childMessage.toString(), JsonObject::class.java)
+        sendMessage.data = jsonObject
         return RetrofitManager.instance.getService(Apis::class.java)
             .getAlreadyInList(sendMessage)
     }
@@ -58,9 +58,9 @@ class DetailListModel {
         sendMessage.tradeCode = "2703"
         val childMessage = JSONObject()
         childMessage.put("courseDetailId", courseDetailId)
-        val gson02 = GsonBuilder().create()
-        val jsonObject02 = gson02.fromJson(childMessage.toString(), JsonObject::class.java)
-        sendMessage.data = jsonObject02
+        val gson = GsonBuilder().create()
+        val jsonObject = gson.fromJson(childMessage.toString(), JsonObject::class.java)
+        sendMessage.data = jsonObject
         // The request goes through getVeri; trade code 2703 is what marks it as a delete, and the
         // reply is read as EntitySimple.
         return RetrofitManager.instance.getService(Apis::class.java)
@@ -75,9 +75,9 @@ class DetailListModel {
         childMessage.put("id", id)
         // resourceType is sent under the key "type".
         childMessage.put("type", resourceType)
-        val gson01 = GsonBuilder().create()
-        val jsonObject01 = gson01.fromJson(childMessage.toString(), JsonObject::class.java)
-        sendMessage.data = jsonObject01
+        val gson = GsonBuilder().create()
+        val jsonObject = gson.fromJson(childMessage.toString(), JsonObject::class.java)
+        sendMessage.data = jsonObject
         return RetrofitManager.instance.getService(Apis::class.java)
             .getResourceDetail(sendMessage)
     }
