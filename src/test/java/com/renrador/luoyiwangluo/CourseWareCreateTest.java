@@ -123,7 +123,7 @@ public class CourseWareCreateTest extends AppTestCase {
     public void aDescriptionTypedForPageTwoIsKeptOnPageTwo() {
         pickThreePages();
         activity.<ViewPager>findViewById(R.id.vp_img).setCurrentItem(1);
-        waitFor(() -> catalog().getOldSelect() == 1 && activity.findViewById(R.id.description).isClickable());
+        waitFor(() -> catalog().getSelectedPosition() == 1 && activity.findViewById(R.id.description).isClickable());
         activity.findViewById(R.id.description).performClick();
         AlertDialog dialog = shownDialog();
         dialog.<TextView>findViewById(R.id.description).setText("  第二页：人物结构  ");
@@ -176,7 +176,7 @@ public class CourseWareCreateTest extends AppTestCase {
     public void belowThePageLimitEditingOpensTheBoardOnTheChosenPage() {
         pickThreePages();
         activity.<ViewPager>findViewById(R.id.vp_img).setCurrentItem(1);
-        waitFor(() -> catalog().getOldSelect() == 1 && activity.findViewById(R.id.edit).isClickable());
+        waitFor(() -> catalog().getSelectedPosition() == 1 && activity.findViewById(R.id.edit).isClickable());
         shadowOf(activity).clearNextStartedActivities();
         activity.findViewById(R.id.edit).performClick();
         Intent board = nextStarted(activity);

@@ -122,9 +122,9 @@ class BindSchoolActivity :BaseActivity(){
                 // The chosen code is saved on the current user and stored before the login token
                 // is requested.
                 AppHolder.currentUser?.schoolId = viewModel.wanted?.code
-                val getted = AppHolder.currentUser
-                if (getted != null) {
-                    User.getBox().put(getted)
+                val user = AppHolder.currentUser
+                if (user != null) {
+                    User.getBox().put(user)
                 }
                 viewModel.loginToken()
             }

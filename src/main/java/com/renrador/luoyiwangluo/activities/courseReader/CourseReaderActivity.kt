@@ -171,11 +171,11 @@ class CourseReaderActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 viewModel.checkView(position)
                 val lm = rc_catalog.layoutManager as LinearLayoutManager
-                val firstVisibility = lm.findFirstCompletelyVisibleItemPosition()
-                val lastVisivility = (rc_catalog.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                if(position<firstVisibility){
+                val firstVisible = lm.findFirstCompletelyVisibleItemPosition()
+                val lastVisible = lm.findLastCompletelyVisibleItemPosition()
+                if(position<firstVisible){
                     rc_catalog.smoothScrollToPosition(position)
-                }else if(position>lastVisivility){
+                }else if(position>lastVisible){
                     rc_catalog.smoothScrollToPosition(position)
                 }
             }
@@ -786,7 +786,7 @@ class CourseReaderActivity : BaseActivity() {
 
         })
 
-        contentView.findViewById<AppCompatTextView>(R.id.to_orient).setOnClickListener(ToOrientClickListener(contentView))
+        contentView.findViewById<AppCompatTextView>(R.id.to_orient).setOnClickListener(ResetColorClickListener(contentView))
 
         contentView.findViewById<AppCompatImageView>(R.id.pop_close).setOnClickListener(PopCloseClickListener(popup))
 

@@ -125,9 +125,9 @@ class CourseWareCreateActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 // Editing is allowed only once the selected page's percent has reached 100.
                 viewModel.canEdit.postValue((findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).items[position].percent>=100)
-                val items = findViewById<RecyclerView>(R.id.rc_catalog)
+                val catalog = findViewById<RecyclerView>(R.id.rc_catalog)
                 val firstVisiblePosition =
-                    (items.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                    (catalog.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 val lastVisibleItemPosition =
                     (findViewById<RecyclerView>(R.id.rc_catalog).layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
                 // Scrolls the catalog when the selected page sits on or past the edge of the fully
@@ -233,7 +233,7 @@ class CourseWareCreateActivity : BaseActivity() {
             // Restores the catalog's selected page after the adapter swap, then recomputes canEdit
             // for that page.
             findViewById<FixedPager>(R.id.vp_img).currentItem =
-                (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).oldSelect
+                (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).selectedPosition
             viewModel.canEdit.postValue(
                 (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).items[findViewById<FixedPager>(
                     R.id.vp_img
@@ -270,9 +270,9 @@ class CourseWareCreateActivity : BaseActivity() {
         statusBarFormat = StatusBarFormat.IMAGE
     }
 
-    private fun showEditDialog(oldSelect: Int) {
+    private fun showEditDialog(position: Int) {
         // The board opens on the chosen page's picture; at or past maxCount it asks first.
-        val page = (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).items[oldSelect].item
+        val page = (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).items[position].item
         val edit = Bundle().apply { putString("url", page.localFile ?: page.url) }
         if ((viewModel.courseWare?.list?.size?:0) < viewModel.maxCount) {
             viewModel.changeActivity(ACTIVITIES.BORAD.activity, edit)
@@ -443,9 +443,9 @@ class CourseWareCreateActivity : BaseActivity() {
                 // The text is written back trimmed, and only on "添加". Cancelling leaves the item
                 // unchanged.
                 override fun onClick(di: DialogInterface, i: Int) {
-                    val getItem = findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter
+                    val adapter = findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter
                     val courseItem =
-                        getItem.items[position].item
+                        adapter.items[position].item
                     courseItem.context =
                         dialogView.findViewById<AppCompatEditText>(R.id.description).text.toString().trim()
                 }
@@ -474,10 +474,9 @@ class CourseWareCreateActivity : BaseActivity() {
                     showHelpBubble()
                 }
                 findViewById<AppCompatTextView>(R.id.description) -> {
-                    // oldSelect serves as the index of the currently selected page.
                     showDescriptionInputDialog(
                         (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter)
-                            .oldSelect
+                            .selectedPosition
                     )
                 }
                 findViewById<AppCompatTextView>(R.id.main_title) -> {
@@ -486,7 +485,7 @@ class CourseWareCreateActivity : BaseActivity() {
                 findViewById<AppCompatTextView>(R.id.edit) -> {
                     showEditDialog(
                         (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter)
-                            .oldSelect
+                            .selectedPosition
                     )
                 }
                 findViewById<AppCompatTextView>(R.id.change_img) -> {
@@ -520,9 +519,9 @@ class CourseWareCreateActivity : BaseActivity() {
     }
 
     private fun showHelpBubble() {
-        val inflate: View =
+        val bubbleView: View =
             LayoutInflater.from(getContext()).inflate(R.layout.simple_bubble_dialog, null, false)
-        val infoView = inflate.findViewById<AppCompatTextView>(R.id.info)
+        val infoView = bubbleView.findViewById<AppCompatTextView>(R.id.info)
         infoView.text = "" +
                 "可上传音视频:()\n" +
                 "长按小图可进行拖动排序、删除;\n" +
@@ -532,7 +531,7 @@ class CourseWareCreateActivity : BaseActivity() {
         BubbleDialog(getContext())
             .softShowUp()
             .setTransParentBackground()
-            .addContentView(inflate)
+            .addContentView(bubbleView)
             .setPosition(BubbleDialog.Position.BOTTOM)
             .setClickedView(findViewById<AppCompatImageView>(R.id.help))
             .show()

@@ -198,9 +198,9 @@ class CreateLiveActivity : BaseActivity() {
             2->{
                 if (resultCode == RESULT_OK && data != null) {
                     val pathList: ArrayList<String>? = data.getStringArrayListExtra("selectItems")
-                    pathList?.also {path->
-                        viewModel.coverPath=path[0]
-                        startPhotoCrop(path[0])
+                    pathList?.also {paths->
+                        viewModel.coverPath=paths[0]
+                        startPhotoCrop(paths[0])
                     }
                 }
             }
@@ -445,7 +445,7 @@ class CreateLiveActivity : BaseActivity() {
                     (this.adapter as DialogBroadcasterListAdapter).apply {
                         // If no broadcaster was picked, the dialog just closes and the current
                         // selection is kept.
-                        this.lastItem?.also {
+                        this.selectedItem?.also {
                             viewModel.onUserSelected(it)
                         }
                     }
@@ -516,7 +516,7 @@ class CreateLiveActivity : BaseActivity() {
         // subtracting 1 indexes days; Sunday gives days[0] = "周日".
         parent.findViewById<TabLayout>(R.id.tab).addTab(parent.findViewById<TabLayout>(R.id.tab).newTab().setText("${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH)+1}-${calendar.get(Calendar.DATE)}(${days[calendar.get(Calendar.DAY_OF_WEEK)-1]})"))
         parent.findViewById<TabLayout>(R.id.tab).addTab(parent.findViewById<TabLayout>(R.id.tab).newTab().setText("${calendar.get(Calendar.HOUR_OF_DAY)}:${String.format("%02d", calendar.get(Calendar.MINUTE))}"))
-        var leaveDate:String?=null
+        var chosenDate:String?=null
         parent.findViewById<TabLayout>(R.id.tab).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(p0: TabLayout.Tab?) {
                 p0?.apply {
@@ -540,7 +540,7 @@ class CreateLiveActivity : BaseActivity() {
             override fun onTabReselected(p0: TabLayout.Tab?) {}
         })
         // The date listener is registered through init, which every API level has, keeping
-        // today's date; leaveDate is set by a change of the date, hour or minute, and otherwise
+        // today's date; chosenDate is set by a change of the date, hour or minute, and otherwise
         // dismissing shows "未选择时间".
         date.findViewById<DatePicker>(R.id.timer).apply {
             this.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)) { _, year, month, dayOfMonth ->
@@ -552,7 +552,7 @@ class CreateLiveActivity : BaseActivity() {
                     "${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH) + 1}-${calendar.get(
                         Calendar.DAY_OF_MONTH
                     )}(${days[calendar.get(Calendar.DAY_OF_WEEK) - 1]})"
-                leaveDate = title
+                chosenDate = title
                 parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.apply {
                     this.text = title
                 }
@@ -568,7 +568,7 @@ class CreateLiveActivity : BaseActivity() {
             calendar.set(Calendar.MINUTE, time.findViewById<NumberPicker>(R.id.minutes).value)
 
             val title="${calendar.get(Calendar.HOUR_OF_DAY)}:${String.format("%02d", calendar.get(Calendar.MINUTE))}"
-            leaveDate = parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.text?.toString()
+            chosenDate = parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.text?.toString()
             parent.findViewById<TabLayout>(R.id.tab).getTabAt(1)?.apply {
                 this.text=title
             }
@@ -578,7 +578,7 @@ class CreateLiveActivity : BaseActivity() {
             calendar.set(Calendar.MINUTE, time.findViewById<NumberPicker>(R.id.minutes).value)
 
             val title="${calendar.get(Calendar.HOUR_OF_DAY)}:${String.format("%02d", calendar.get(Calendar.MINUTE))}"
-            leaveDate = parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.text?.toString()
+            chosenDate = parent.findViewById<TabLayout>(R.id.tab).getTabAt(0)?.text?.toString()
             parent.findViewById<TabLayout>(R.id.tab).getTabAt(1)?.apply {
                 this.text=title
             }
@@ -592,7 +592,7 @@ class CreateLiveActivity : BaseActivity() {
                 this.alpha= 1F
                 window.attributes=this
             }
-            leaveDate?.also {
+            chosenDate?.also {
                 if (calendar.timeInMillis <= System.currentTimeMillis())
                     viewModel.showToast("直播开始时间不能早于当前时间")
                 else {

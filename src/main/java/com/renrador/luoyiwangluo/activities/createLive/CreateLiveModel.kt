@@ -33,7 +33,7 @@ class CreateLiveModel(onEvent : OnEvent): BaseModel(onEvent) {
         return RetrofitManager.getInstance().getService(Apis::class.java).getBroadcasterList(json)
     }
 
-    fun getCurrventLive(broadcastId:Long): LiveData<APIResponse<Entity2918>> {
+    fun getCurrentLive(broadcastId:Long): LiveData<APIResponse<Entity2918>> {
         val json = BaseRequestJson()
         json.setTradeCode("2918")
         val jsonObject = JSONObject()

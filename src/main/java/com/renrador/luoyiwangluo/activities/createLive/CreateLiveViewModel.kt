@@ -140,8 +140,8 @@ class CreateLiveViewModel : BaseViewModel() {
             txvDescription.postValue(it.description)
             // The password input is shown only when the stored password is non-empty; null and ""
             // both hide it.
-            val canPassword = !TextUtils.isEmpty(it.password)
-            this@CreateLiveViewModel.showPasswordInput.postValue(canPassword)
+            val hasPassword = !TextUtils.isEmpty(it.password)
+            this@CreateLiveViewModel.showPasswordInput.postValue(hasPassword)
             this@CreateLiveViewModel.showPasswordHelper.postValue(false)
             txvPassword.postValue(it.password)
             // Clearing coverPath leaves coverUrl as the only cover source after loading an item.

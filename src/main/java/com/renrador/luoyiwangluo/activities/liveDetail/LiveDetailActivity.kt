@@ -70,7 +70,7 @@ class LiveDetailActivity :BaseActivity(){
         dataBinding.viewModel = viewModel
         dataBinding.event = LiveDetailEvent()
 
-        viewModel.coverView.observe(this, Observer {
+        viewModel.coverUrl.observe(this, Observer {
             Glide.with(context).asBitmap().load(it).into(findViewById<AppCompatImageView>(R.id.cover))
         })
 

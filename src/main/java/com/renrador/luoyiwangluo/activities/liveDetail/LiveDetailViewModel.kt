@@ -26,14 +26,14 @@ class LiveDetailViewModel : BaseViewModel() {
      * broadcast.
      */
     val currentLive: LiveData<APIResponse<Entity2918>>
-        get() = model.getCurrventLive(id)
+        get() = model.getCurrentLive(id)
     var item: Entity2903.BroadCastBean? = null
 
     val title = MutableLiveData<String>()
     val broadcasterName = MutableLiveData<String>()
     val broadcastTime = MutableLiveData<String>()
     val description = MutableLiveData<String>()
-    val coverView = MutableLiveData<String>()
+    val coverUrl = MutableLiveData<String>()
     val userIcon = MutableLiveData<String>()
     val showManager = MutableLiveData<Boolean>()
 
@@ -43,7 +43,7 @@ class LiveDetailViewModel : BaseViewModel() {
             broadcasterName.postValue(it.broadcasterName)
             broadcastTime.postValue(it.broadcastTime?.let { time -> SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(time) })
             description.postValue(it.description)
-            coverView.postValue(it.coverUrl)
+            coverUrl.postValue(it.coverUrl)
             userIcon.postValue(it.broadcasterPhotoUrl)
             showManager.postValue(master || AppHolder.currentUser?.userId == it.userId)
         }

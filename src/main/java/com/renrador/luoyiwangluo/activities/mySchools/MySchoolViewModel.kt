@@ -71,10 +71,10 @@ class MySchoolViewModel : BaseViewModel() {
     }
 
     fun getVeri(phone: String, type: Int) {
-        veriGet.addSource(model.getVeri(mobile = phone, type = type)) { stringAPIResponse ->
-            veriGet.postValue(stringAPIResponse.code == 0)
-            if (stringAPIResponse.code != 0) {
-                showToast(stringAPIResponse.message)
+        veriGet.addSource(model.getVeri(mobile = phone, type = type)) { response ->
+            veriGet.postValue(response.code == 0)
+            if (response.code != 0) {
+                showToast(response.message)
             }
         }
     }
@@ -85,18 +85,18 @@ class MySchoolViewModel : BaseViewModel() {
             model.unBind(
                 schoolId, verificationCode
             )
-        ) { stringAPIResponse ->
-            unBindSuc.postValue(stringAPIResponse.code == 0)
-            if (stringAPIResponse.code != 0) {
-                showToast(stringAPIResponse.message)
+        ) { response ->
+            unBindSuc.postValue(response.code == 0)
+            if (response.code != 0) {
+                showToast(response.message)
             }
         }
     }
 
     fun changeOrg(data: Entity1203.SchoolBean) {
-        changeSuc.addSource(model.changeOrg(data.id)) { stringAPIResponse ->
-            if (stringAPIResponse.code != 0) {
-                showToast(stringAPIResponse.message)
+        changeSuc.addSource(model.changeOrg(data.id)) { response ->
+            if (response.code != 0) {
+                showToast(response.message)
             } else {
                 AppHolder.getCurrentUser()?.schoolCode = data.id
                 AppHolder.getCurrentUser()?.schoolName = data.name
@@ -104,19 +104,19 @@ class MySchoolViewModel : BaseViewModel() {
             }
             // This is posted after the user fields change, so observers reading the current user
             // see the new school.
-            changeSuc.postValue(stringAPIResponse.code == 0)
+            changeSuc.postValue(response.code == 0)
         }
     }
 
     fun loginToken() {
         loginSuc.addSource(model.loginToken()) { apiResponse ->
             if (apiResponse.code == 0) {
-                val user = apiResponse.data
+                val data = apiResponse.data
                 // A success with null data, or with no current user, posts nothing, so loginSuc
                 // keeps its previous value.
-                if (null != user) {
+                if (null != data) {
                     AppHolder.getCurrentUser()?.let {
-                        it.setAll(user)
+                        it.setAll(data)
                         LywlSpOperator.getInstance()
                             .write("USER", "USER_ID", it.id)
                         loginSuc.postValue(true)

@@ -14,9 +14,9 @@ import com.renrador.network.commonRetrofit.RetrofitManager
 import org.json.JSONObject
 
 class OpenClassModel(onEvent: OnEvent) : BaseModel(onEvent) {
-    fun getDicList(tradCode: String): LiveData<APIResponse<Entity3402>> {
+    fun getDicList(tradeCode: String): LiveData<APIResponse<Entity3402>> {
         val json = BaseRequestJson()
-        json.tradeCode = tradCode
+        json.tradeCode = tradeCode
         val params = JSONObject()
         val o = GsonBuilder().create().fromJson(params.toString(), JsonObject::class.java)
         json.data = o

@@ -206,7 +206,7 @@ class AccountAndSecurityActivity : BaseActivity() {
             }
 
         }
-        val changePassWordDialog = AlertDialog.Builder(context)
+        val changePhoneDialog = AlertDialog.Builder(context)
             .setView(dialogView)
             .setTitle("更改手机号码")
             .setCancelable(false)
@@ -235,8 +235,8 @@ class AccountAndSecurityActivity : BaseActivity() {
                 }
             }
             .create()
-        changePassWordDialog.show()
-        changePassWordDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        changePhoneDialog.show()
+        changePhoneDialog.getButton(DialogInterface.BUTTON_POSITIVE)
             .setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
 
     }

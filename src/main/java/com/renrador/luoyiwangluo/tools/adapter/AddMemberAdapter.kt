@@ -87,15 +87,15 @@ class AddMemberAdapter(
      * Matches names by case-insensitive substring, not by regex. An empty query shows everything.
      * Selections are kept.
      */
-    fun search(regex: String) {
+    fun search(query: String) {
         showData.clear()
-        if (TextUtils.isEmpty(regex)) {
+        if (TextUtils.isEmpty(query)) {
             data.forEach {
                 showData.add(data.indexOf(it))
             }
         } else {
             data.forEach {
-                if (it.name.contains(regex, true)) {
+                if (it.name.contains(query, true)) {
                     showData.add(data.indexOf(it))
                 }
             }

@@ -21,17 +21,17 @@ class CatalogCreateAdapter(
     private val context: Context, private val onClick: OnItemClick
 ) : RecyclerView.Adapter<CatalogCreateAdapter.VH>() {
     /**
-     * selected is keyed by adapter position. oldSelect is the one position currently marked, and
-     * select() keeps the two in step.
+     * selected is keyed by adapter position. selectedPosition is the one position currently
+     * marked, and select() keeps the two in step.
      */
     val items = arrayListOf<CatalogItem>()
     val selected = ConcurrentHashMap<Int, Boolean>()
-    var oldSelect = 0
+    var selectedPosition = 0
 
-    fun initAdapter(urls: ArrayList<CourseWareLocal.CourseItem>) {
+    fun initAdapter(pages: ArrayList<CourseWareLocal.CourseItem>) {
         items.clear()
-        urls.forEach { items.add(CatalogItem(it)) }
-        // Set directly because select(0) does nothing while oldSelect is already 0.
+        pages.forEach { items.add(CatalogItem(it)) }
+        // Set directly because select(0) does nothing while selectedPosition is already 0.
         selected[0] = true
         notifyDataSetChanged()
         select(0)
@@ -40,7 +40,7 @@ class CatalogCreateAdapter(
     fun initAdapter() {
         items.clear()
         items.add(CatalogItem(CourseWareLocal.CourseItem(), 0))
-        // Set directly because select(0) does nothing while oldSelect is already 0.
+        // Set directly because select(0) does nothing while selectedPosition is already 0.
         selected[0] = true
         notifyDataSetChanged()
         select(0)
@@ -83,11 +83,11 @@ class CatalogCreateAdapter(
      * are redrawn.
      */
     fun select(position: Int) {
-        if (position != oldSelect) {
-            selected[oldSelect] = false
+        if (position != selectedPosition) {
+            selected[selectedPosition] = false
             selected[position] = true
-            notifyItemChanged(oldSelect)
-            oldSelect = position
+            notifyItemChanged(selectedPosition)
+            selectedPosition = position
             notifyItemChanged(position)
         }
     }

@@ -13,7 +13,7 @@ import com.renrador.luoyiwangluo.R
 import com.renrador.luoyiwangluo.dataBeans.Entity2902
 
 /**
- * 选择主播对话框的列表：头像和姓名，点击选中一位（lastItem），可按姓名筛选。
+ * 选择主播对话框的列表：头像和姓名，点击选中一位（selectedItem），可按姓名筛选。
  */
 class DialogBroadcasterListAdapter(private val context: Context) : RecyclerView.Adapter<DialogBroadcasterListAdapter.Holder>() {
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -23,7 +23,7 @@ class DialogBroadcasterListAdapter(private val context: Context) : RecyclerView.
 
     private var all: List<Entity2902.Broadcaster> = emptyList()
     private var shown: List<Entity2902.Broadcaster> = emptyList()
-    var lastItem: Entity2902.Broadcaster? = null
+    var selectedItem: Entity2902.Broadcaster? = null
 
     fun initData(list: List<Entity2902.Broadcaster>) {
         all = list
@@ -46,9 +46,9 @@ class DialogBroadcasterListAdapter(private val context: Context) : RecyclerView.
         holder.name.text = item.name
         Glide.with(context).load(item.photoUrl).placeholder(R.drawable.default_head_icon).into(holder.icon)
         holder.itemView.setBackgroundColor(
-            if (item === lastItem) ContextCompat.getColor(context, R.color.colorDivider) else 0)
+            if (item === selectedItem) ContextCompat.getColor(context, R.color.colorDivider) else 0)
         holder.itemView.setOnClickListener {
-            lastItem = item
+            selectedItem = item
             notifyDataSetChanged()
         }
     }

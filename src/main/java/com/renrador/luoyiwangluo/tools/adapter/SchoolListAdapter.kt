@@ -16,7 +16,7 @@ class SchoolListAdapter constructor(private val context: Context, private val ev
 
     inner class VH(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    inner class ShowItem constructor(val name: Entity1203.SchoolBean, val isCurrent: Boolean)
+    inner class ShowItem constructor(val school: Entity1203.SchoolBean, val isCurrent: Boolean)
 
     interface MySchoolEvent {
         fun onMoreClicked(view: View, data: Entity1203.SchoolBean)
@@ -36,7 +36,7 @@ class SchoolListAdapter constructor(private val context: Context, private val ev
     override fun getItemCount(): Int = items.size
     override fun onBindViewHolder(holder: VH, position: Int) {
         // A null school name is shown as empty text.
-        holder.itemView.name.text = items[position].name.name ?: ""
+        holder.itemView.name.text = items[position].school.name ?: ""
         // The current school shows its marker and is not clickable. Every other row is clickable
         // and passes its arrow view to the callback, along with the school.
         holder.itemView.current.visibility = if (items[position].isCurrent) {
@@ -45,7 +45,7 @@ class SchoolListAdapter constructor(private val context: Context, private val ev
         } else {
             holder.itemView.isClickable = true
             holder.itemView.setOnClickListener {
-                event.onMoreClicked(holder.itemView.arrow, items[position].name)
+                event.onMoreClicked(holder.itemView.arrow, items[position].school)
             }
             View.GONE
         }

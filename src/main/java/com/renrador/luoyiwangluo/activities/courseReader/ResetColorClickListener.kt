@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.renrador.luoyiwangluo.R
 
-class ToOrientClickListener(private val view: View) : View.OnClickListener {
+class ResetColorClickListener(private val view: View) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Each assignment is clamped into the bar's range and reported to its change listener with
         // fromUser false.
