@@ -29,7 +29,7 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.action_view, 7);
         sViewsWithIds.put(R.id.txv_cancel, 8);
-        sViewsWithIds.put(com.renrador.mvvm.R.id.content, 9);
+        sViewsWithIds.put(R.id.content, 9);
         sViewsWithIds.put(com.renrador.luoyiwangluo.R.id.bottom, 10);
     }
     // views

@@ -120,7 +120,7 @@ open class BaseRequestJson {
         // instance keeps its original time.
         tradeTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(System.currentTimeMillis())
         // A missing stored value becomes "" rather than null.
-        deviceImsi = LywlSpOperator.getInstance().getData(String::class.java,"DEVICE", "DEVICE_IMSI") ?: ""
+        deviceImsi = LywlSpOperator.getInstance().getData(String::class.java,AppHolder.spDevice, AppHolder.spDeviceIMSI) ?: ""
         // Requests built with no logged-in user carry an empty token.
         token = AppHolder.getCurrentUser()?.token ?: ""
     }

@@ -52,7 +52,7 @@ class BindSchoolViewModel:BaseViewModel() {
                 it.data?.let { data ->
                     AppHolder.currentUser?.let {user ->
                         user.setAll(data)
-                        LywlSpOperator.getInstance().write("USER","USER_ID",user.id)
+                        LywlSpOperator.getInstance().write(AppHolder.spUser,AppHolder.spUserId,user.id)
                         loginSuc.postValue(true)
                         return@addSource
                     }

@@ -5,6 +5,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.renrador.generalutils.LywlSpOperator
 import com.renrador.luoyiwangluo.R
+import com.renrador.luoyiwangluo.application.AppHolder
 
 /**
  * Saves the six seek bar positions under the "SP_COLOR" group each time the popup closes, whatever
@@ -19,33 +20,33 @@ class ColorPopupDismissListener(
      */
     override fun onDismiss() {
         LywlSpOperator.getInstance().write(
-            "SP_COLOR",
-            "SP_R",
+            AppHolder.spColor,
+            AppHolder.spR,
             view.findViewById<AppCompatSeekBar>(R.id.r_seek).progress
         )
         LywlSpOperator.getInstance().write(
-            "SP_COLOR",
-            "SP_G",
+            AppHolder.spColor,
+            AppHolder.spG,
             view.findViewById<AppCompatSeekBar>(R.id.g_seek).progress
         )
         LywlSpOperator.getInstance().write(
-            "SP_COLOR",
-            "SP_B",
+            AppHolder.spColor,
+            AppHolder.spB,
             view.findViewById<AppCompatSeekBar>(R.id.b_seek).progress
         )
         LywlSpOperator.getInstance().write(
-            "SP_COLOR",
-            "SP_LUM",
+            AppHolder.spColor,
+            AppHolder.spLum,
             view.findViewById<AppCompatSeekBar>(R.id.lum_seek).progress
         )
         LywlSpOperator.getInstance().write(
-            "SP_COLOR",
-            "SP_RATIO",
+            AppHolder.spColor,
+            AppHolder.spRatio,
             view.findViewById<AppCompatSeekBar>(R.id.ratio_seek).progress
         )
         LywlSpOperator.getInstance().write(
-            "SP_COLOR",
-            "SP_SATURATION",
+            AppHolder.spColor,
+            AppHolder.spSaturation,
             view.findViewById<AppCompatSeekBar>(R.id.saturation_seek).progress
         )
     }

@@ -108,12 +108,12 @@ class CourseReaderActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val sp_r = LywlSpOperator.getInstance().getData(Int::class.java,"SP_COLOR","SP_R")
-        val sp_g = LywlSpOperator.getInstance().getData(Int::class.java,"SP_COLOR","SP_G")
-        val sp_b = LywlSpOperator.getInstance().getData(Int::class.java,"SP_COLOR","SP_B")
-        val sp_lum = LywlSpOperator.getInstance().getData(Int::class.java,"SP_COLOR","SP_LUM")
-        val sp_ratio = LywlSpOperator.getInstance().getData(Int::class.java,"SP_COLOR","SP_RATIO")
-        val sp_saturation = LywlSpOperator.getInstance().getData(Int::class.java,"SP_COLOR","SP_SATURATION")
+        val sp_r = LywlSpOperator.getInstance().getData(Int::class.java,AppHolder.spColor,AppHolder.spR)
+        val sp_g = LywlSpOperator.getInstance().getData(Int::class.java,AppHolder.spColor,AppHolder.spG)
+        val sp_b = LywlSpOperator.getInstance().getData(Int::class.java,AppHolder.spColor,AppHolder.spB)
+        val sp_lum = LywlSpOperator.getInstance().getData(Int::class.java,AppHolder.spColor,AppHolder.spLum)
+        val sp_ratio = LywlSpOperator.getInstance().getData(Int::class.java,AppHolder.spColor,AppHolder.spRatio)
+        val sp_saturation = LywlSpOperator.getInstance().getData(Int::class.java,AppHolder.spColor,AppHolder.spSaturation)
         // A missing preference becomes 0, and 0 gives a neutral setting: sin(0) = 0, the ratio
         // scale is 1, the offset is 0 and the saturation is 1.
         val r = sp_r?:0
@@ -578,12 +578,12 @@ class CourseReaderActivity : BaseActivity() {
 
         // Progress is set before any change listener is attached. This loads the stored values
         // without rewriting the matrix or posting a refresh.
-        contentView.findViewById<AppCompatSeekBar>(R.id.r_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, "SP_COLOR", "SP_R")?:0)
-        contentView.findViewById<AppCompatSeekBar>(R.id.g_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, "SP_COLOR", "SP_G")?:0)
-        contentView.findViewById<AppCompatSeekBar>(R.id.b_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, "SP_COLOR", "SP_B")?:0)
-        contentView.findViewById<AppCompatSeekBar>(R.id.lum_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, "SP_COLOR", "SP_LUM")?:0)
-        contentView.findViewById<AppCompatSeekBar>(R.id.ratio_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, "SP_COLOR", "SP_RATIO")?:0)
-        contentView.findViewById<AppCompatSeekBar>(R.id.saturation_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, "SP_COLOR", "SP_SATURATION")?:0)
+        contentView.findViewById<AppCompatSeekBar>(R.id.r_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, AppHolder.spColor, AppHolder.spR)?:0)
+        contentView.findViewById<AppCompatSeekBar>(R.id.g_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, AppHolder.spColor, AppHolder.spG)?:0)
+        contentView.findViewById<AppCompatSeekBar>(R.id.b_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, AppHolder.spColor, AppHolder.spB)?:0)
+        contentView.findViewById<AppCompatSeekBar>(R.id.lum_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, AppHolder.spColor, AppHolder.spLum)?:0)
+        contentView.findViewById<AppCompatSeekBar>(R.id.ratio_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, AppHolder.spColor, AppHolder.spRatio)?:0)
+        contentView.findViewById<AppCompatSeekBar>(R.id.saturation_seek).setProgress(LywlSpOperator.getInstance().getData(Int::class.java, AppHolder.spColor, AppHolder.spSaturation)?:0)
 
         // The value labels are filled by hand because the listeners that normally update them were
         // not attached when the progress was set.
@@ -891,7 +891,7 @@ class CourseReaderActivity : BaseActivity() {
                 LywlApplication.getInstance().downloadService?.let {
                     // Without a courseItem, an empty Entity1916 is queued instead.
                     val item = viewModel.courseItem?:Entity1916()
-                    it.addDownload(CacheSource.initCacheSource(1,item),true)
+                    it.addDownload(CacheSource.initCacheSource(CacheSource.TYPE_COURSE_WARE,item),true)
                 }
             }
 
@@ -939,7 +939,7 @@ class CourseReaderActivity : BaseActivity() {
                         resourceUrl = (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url?:""
                         type = 1
                     }
-                    it.addDownload(CacheSource.initCacheSource(2,item), true)
+                    it.addDownload(CacheSource.initCacheSource(CacheSource.TYPE_IMAGE,item), true)
                 }
             }
 

@@ -97,7 +97,7 @@ class CourseWareCreateActivity : BaseActivity() {
                 ImagePicker.getInstance()
                     .setImageLoader(GlideLoader())
                     .setTitle("选择课件图片")
-                    .setMaxCount(220 - (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).itemCount)
+                    .setMaxCount(viewModel.maxCount - (findViewById<RecyclerView>(R.id.rc_catalog).adapter as CatalogCreateAdapter).itemCount)
                     .setSingleType(true)
                     .showCamera(true)
                     .showVideo(false)
@@ -170,7 +170,7 @@ class CourseWareCreateActivity : BaseActivity() {
                         ImagePicker.getInstance()
                             .setImageLoader(GlideLoader())
                             .setTitle("选择课件图片")
-                            .setMaxCount(220)
+                            .setMaxCount(viewModel.maxCount)
                             .setSingleType(true)
                             .showCamera(true)
                             .showVideo(false)
@@ -543,18 +543,18 @@ class CourseWareCreateActivity : BaseActivity() {
             imageRequest -> {
                 // The picker returns paths under "selectItems". A cancelled pick gives no data and
                 // is ignored.
-                data?.getStringArrayListExtra("selectItems")?.let {
+                data?.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)?.let {
                     viewModel.imgeGet.postValue(it)
                 }
             }
             imageChangeRequest -> {
-                data?.getStringArrayListExtra("selectItems")?.let {
+                data?.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)?.let {
                     // Only the first path is used; that picker was limited to one image.
                     viewModel.imgeChange.postValue(it[0])
                 }
             }
             coverChangeRequest -> {
-                data?.getStringArrayListExtra("selectItems")?.let {
+                data?.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)?.let {
                     startPhotoCrop(it[0])
                 }
             }

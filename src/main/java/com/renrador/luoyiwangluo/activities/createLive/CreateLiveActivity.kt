@@ -185,7 +185,7 @@ class CreateLiveActivity : BaseActivity() {
             // picker. Both are handled the same way.
             1->{
                 if (resultCode == RESULT_OK && data != null) {
-                    val pathList: ArrayList<String>? = data.getStringArrayListExtra("selectItems")
+                    val pathList: ArrayList<String>? = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)
                     pathList?.also {
                         // The raw picked path is stored before cropping. A successful crop
                         // replaces it with the cropped file and a crop error clears it. If the
@@ -197,7 +197,7 @@ class CreateLiveActivity : BaseActivity() {
             }
             2->{
                 if (resultCode == RESULT_OK && data != null) {
-                    val pathList: ArrayList<String>? = data.getStringArrayListExtra("selectItems")
+                    val pathList: ArrayList<String>? = data.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)
                     pathList?.also {paths->
                         viewModel.coverPath=paths[0]
                         startPhotoCrop(paths[0])

@@ -92,7 +92,7 @@ class MainBoradActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == pictureRequest) {
-            data?.getStringArrayListExtra("selectItems")?.firstOrNull()?.let { load(it) }
+            data?.getStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES)?.firstOrNull()?.let { load(it) }
         }
     }
 

@@ -118,7 +118,7 @@ class MySchoolViewModel : BaseViewModel() {
                     AppHolder.getCurrentUser()?.let {
                         it.setAll(data)
                         LywlSpOperator.getInstance()
-                            .write("USER", "USER_ID", it.id)
+                            .write(AppHolder.spUser, AppHolder.spUserId, it.id)
                         loginSuc.postValue(true)
 
                     }

@@ -1,6 +1,7 @@
 package com.renrador.luoyiwangluo.tools.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,7 @@ class CatalogAdapter(private val context: Context, private val onClick: OnClick)
             .into(holder.itemView.findViewById<AppCompatImageView>(R.id.image_catalog))
         holder.itemView.findViewById<AppCompatTextView>(R.id.count).text = (position + 1).toString()
         holder.itemView.setBackgroundColor(
-            if (position == current) ContextCompat.getColor(context, R.color.colorPrimary) else 0
+            if (position == current) ContextCompat.getColor(context, R.color.colorPrimary) else Color.TRANSPARENT
         )
         holder.itemView.setOnClickListener { onClick.onClick(position) }
     }

@@ -1,6 +1,7 @@
 package com.renrador.luoyiwangluo.tools.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class DialogBroadcasterListAdapter(private val context: Context) : RecyclerView.
         holder.name.text = item.name
         Glide.with(context).load(item.photoUrl).placeholder(R.drawable.default_head_icon).into(holder.icon)
         holder.itemView.setBackgroundColor(
-            if (item === selectedItem) ContextCompat.getColor(context, R.color.colorDivider) else 0)
+            if (item === selectedItem) ContextCompat.getColor(context, R.color.colorDivider) else Color.TRANSPARENT)
         holder.itemView.setOnClickListener {
             selectedItem = item
             notifyDataSetChanged()
