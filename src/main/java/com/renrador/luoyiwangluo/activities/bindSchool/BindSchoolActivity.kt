@@ -93,7 +93,7 @@ class BindSchoolActivity :BaseActivity(){
     }
 
     override fun initViewModel() {
-        viewModel = getViewModel(BindSchoolViewModel::class.java) as BindSchoolViewModel
+        viewModel = getViewModel(BindSchoolViewModel::class.java)
         setViewModel(viewModel)
         dataBinding.viewModel = viewModel
         dataBinding.event = BindEvent()
@@ -131,7 +131,7 @@ class BindSchoolActivity :BaseActivity(){
             else
                 viewModel.showToast("绑定机构失败！！")
         })
-        viewModel!!.loginSuc.observe(this, Observer {
+        viewModel.loginSuc.observe(this, Observer {
             if (it) {
                 viewModel.changeActivity(ACTIVITIES.MAIN.activity,null,true)
             }

@@ -27,8 +27,7 @@ class BindSchoolModel(onEvent: OnEvent):BaseModel(onEvent) {
         jsonO.put("nameLike",nameLike)
         // Round-trips through JSON text to turn the org.json object into a Gson JsonObject for
         // request.data.
-        val rData = GsonBuilder().create().fromJson(jsonO.toString(),JsonObject::class.java)
-        request.data = rData
+        request.data = GsonBuilder().create().fromJson(jsonO.toString(),JsonObject::class.java)
         // Logs the whole serialized request at error level.
         LogerUtils.e( GsonBuilder().create().toJson(request))
         return RetrofitManager.getInstance().getService(Apis::class.java).getSchools(request)
@@ -44,8 +43,7 @@ class BindSchoolModel(onEvent: OnEvent):BaseModel(onEvent) {
         }
         val jsonO = JSONObject()
         jsonO.put("schoolCode",schoolCode)
-        val rData = GsonBuilder().create().fromJson(jsonO.toString(),JsonObject::class.java)
-        request.data = rData
+        request.data = GsonBuilder().create().fromJson(jsonO.toString(),JsonObject::class.java)
         LogerUtils.e( GsonBuilder().create().toJson(request))
         return RetrofitManager.getInstance().getService(Apis::class.java).getVeri(request)
     }
@@ -55,8 +53,7 @@ class BindSchoolModel(onEvent: OnEvent):BaseModel(onEvent) {
         val jsonO = JSONObject()
         // Uses the schoolCode already held by the new request, not a passed-in value.
         jsonO.put("schoolCode",request.schoolCode)
-        val rData = GsonBuilder().create().fromJson(jsonO.toString(),JsonObject::class.java)
-        request.data = rData
+        request.data = GsonBuilder().create().fromJson(jsonO.toString(),JsonObject::class.java)
         return RetrofitManager.getInstance().getService(Apis::class.java).doLogin(request)
     }
 

@@ -32,8 +32,7 @@ class CancellationModel(onEvent: OnEvent) : BaseModel(onEvent) {
         }
         // Converts the org.json object into a Gson JsonObject by going through its string form,
         // because data takes the Gson type.
-        val o = GsonBuilder().create().fromJson(jsonX.toString(), JsonObject::class.java)
-        baseRequestJson.data = o
+        baseRequestJson.data = GsonBuilder().create().fromJson(jsonX.toString(), JsonObject::class.java)
         // Logs the whole request body, including the mobile number.
         LogerUtils.e(GsonBuilder().create().toJson(baseRequestJson))
 
@@ -54,8 +53,7 @@ class CancellationModel(onEvent: OnEvent) : BaseModel(onEvent) {
             put("verificationCode", verificationCode)
         }
         // Same conversion as in getVeri: the code goes into data as a Gson JsonObject.
-        val o = GsonBuilder().create().fromJson(jsonX.toString(), JsonObject::class.java)
-        baseRequestJson.data = o
+        baseRequestJson.data = GsonBuilder().create().fromJson(jsonX.toString(), JsonObject::class.java)
 
         return RetrofitManager.getInstance().getService(Apis::class.java)
             .getVeri(baseRequestJson)

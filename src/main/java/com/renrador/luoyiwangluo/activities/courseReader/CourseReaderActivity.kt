@@ -192,7 +192,6 @@ class CourseReaderActivity : BaseActivity() {
         })
         rc_catalog.adapter = viewModel.imageAdapter
 
-        val intent = intent
         // An id of 0 means the course came in as JSON under "item". Any other id is loaded
         // locally. With no extras at all, neither path runs.
         intent.extras?.let {
@@ -441,8 +440,7 @@ class CourseReaderActivity : BaseActivity() {
         // view that still has a parent would be added a second time.
         findViewById<FrameLayout>(R.id.container_overly).removeAllViews()
         viewModel.courseItem?.courseware?.get(pager.currentItem)?.audio?.let {
-            val audios = it
-            for (i in audios){
+            for (i in it){
                 if(viewModel.marksView[i.url]==null){
                     val markView = LayoutInflater.from(context).inflate(R.layout.audio_display,null,false)
                     markView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -464,8 +462,7 @@ class CourseReaderActivity : BaseActivity() {
         }
 
         viewModel.courseItem?.courseware?.get(pager.currentItem)?.video?.let {
-            val videos = it
-            for (i in videos){
+            for (i in it){
                 if(viewModel.marksView[i.url]==null){
                     val markView = LayoutInflater.from(context).inflate(R.layout.audio_display,null,false)
                     markView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT)

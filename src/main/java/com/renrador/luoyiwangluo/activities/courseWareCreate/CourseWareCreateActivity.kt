@@ -68,8 +68,7 @@ class CourseWareCreateActivity : BaseActivity() {
     }
 
     override fun initView() {
-        val extra = intent.extras
-        extra?.let {
+        intent.extras?.let {
             // With extras present but no "info", "{}" still parses to an object rather than null,
             // so the page is treated as existing course ware.
             val info = it.getString("info", "{}")
@@ -229,7 +228,7 @@ class CourseWareCreateActivity : BaseActivity() {
             // The page count follows the rebuilt list.
             viewModel.itemCount.postValue(items.size.toString())
             findViewById<FixedPager>(R.id.vp_img).adapter = pagerAdapter
-            (findViewById<FixedPager>(R.id.vp_img).adapter as PagerModifyAdapter).notifyDataSetChanged()
+            pagerAdapter.notifyDataSetChanged()
             // Restores the catalog's selected page after the adapter swap, then recomputes canEdit
             // for that page.
             findViewById<FixedPager>(R.id.vp_img).currentItem =

@@ -13,8 +13,7 @@ class CourseWareCreateViewModel : BaseViewModel() {
     private val model: CourseWareCreateModel = CourseWareCreateModel(this)
     val maxCount = 220//最大图片限制数量
     val topHeight = MutableLiveData<Int>().apply {
-        val result = StatusBarUtils.getStatusBarHeight(LywlApplication.appContext)
-        postValue(result)
+        postValue(StatusBarUtils.getStatusBarHeight(LywlApplication.appContext))
     }
     val showNone = MutableLiveData<DataBinding.Visible>().apply {
         postValue(DataBinding.Visible.Gone)

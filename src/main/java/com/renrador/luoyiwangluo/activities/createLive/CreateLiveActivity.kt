@@ -27,7 +27,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -373,8 +372,7 @@ class CreateLiveActivity : BaseActivity() {
     }
 
     override fun setDataBinding(layoutResID: Int) {
-        val binding: ViewDataBinding = DataBindingUtil.setContentView(this, layoutResID)
-        dataBinding = binding as ActivityCreateLiveBinding
+        dataBinding = DataBindingUtil.setContentView(this, layoutResID)
         dataBinding.lifecycleOwner = this
         statusBarFormat = StatusBarFormat.IMAGE
     }

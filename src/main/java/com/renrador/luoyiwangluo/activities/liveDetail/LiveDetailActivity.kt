@@ -80,7 +80,7 @@ class LiveDetailActivity :BaseActivity(){
     }
 
     override fun setDataBinding(layoutResID: Int) {
-        dataBinding = DataBindingUtil.setContentView(this,layoutResID) as ActivityLiveDetailBinding
+        dataBinding = DataBindingUtil.setContentView(this,layoutResID)
         dataBinding.lifecycleOwner =this
 
         setStatusBarFormat(StatusBarFormat.DARK)

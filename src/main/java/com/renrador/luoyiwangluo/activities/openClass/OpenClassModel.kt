@@ -18,8 +18,7 @@ class OpenClassModel(onEvent: OnEvent) : BaseModel(onEvent) {
         val json = BaseRequestJson()
         json.tradeCode = tradeCode
         val params = JSONObject()
-        val o = GsonBuilder().create().fromJson(params.toString(), JsonObject::class.java)
-        json.data = o
+        json.data = GsonBuilder().create().fromJson(params.toString(), JsonObject::class.java)
         LogerUtils.e(GsonBuilder().create().toJson(json))
         return RetrofitManager.getInstance().getService(Apis::class.java).getDicList(json)
     }

@@ -77,7 +77,7 @@ class AccountAndSecurityActivity : BaseActivity() {
         dialogView.findViewById<AppCompatEditText>(R.id.input_veri)
             .filters = arrayOf(InputFilter.LengthFilter(6))
         dialogView.findViewById<AppCompatTextView>(R.id.txv_account).text =
-            (AppHolder.currentUser?.mobile ?: "12345678901").replaceRange(3, 7, "****").toString()
+            (AppHolder.currentUser?.mobile ?: "12345678901").replaceRange(3, 7, "****")
         // Both dialogs read the same disCount, so a countdown started in one stays in force when
         // the other opens. A null value is not 0, so the button starts disabled and shows
         // countMax.
@@ -169,7 +169,7 @@ class AccountAndSecurityActivity : BaseActivity() {
         dialogView.findViewById<AppCompatEditText>(R.id.input_t_veri).filters =
             arrayOf(InputFilter.LengthFilter(6))
         dialogView.findViewById<AppCompatTextView>(R.id.txv_a).text =
-            (AppHolder.currentUser?.mobile ?: "12345678901").replaceRange(3, 7, "****").toString()
+            (AppHolder.currentUser?.mobile ?: "12345678901").replaceRange(3, 7, "****")
         // This button state is taken from the shared countdown before observing, so the button is
         // correct as soon as the dialog appears.
         if (viewModel.disCount.value != 0) {

@@ -87,7 +87,7 @@ class User {
         schoolCode =entity1203.user?.schoolId?:0
         schoolName = entity1203.school?.name
         // Unlike the other strings, a missing school leaves null here, not "".
-        schoolId = entity1203.school?.code ?: null
+        schoolId = entity1203.school?.code
         ifHighRole = entity1203.ifHighRole
         ifForumAdmin= entity1203.ifForumAdmin
         ifConsoleAdmin = entity1203.ifConsoleAdmin

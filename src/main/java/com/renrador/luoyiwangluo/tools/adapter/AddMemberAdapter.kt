@@ -104,8 +104,7 @@ class AddMemberAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val ret = LayoutInflater.from(context).inflate(R.layout.item_user_card, parent, false)
-        return VH(ret)
+        return VH(LayoutInflater.from(context).inflate(R.layout.item_user_card, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -93,8 +93,7 @@ class CatalogCreateAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val ret = LayoutInflater.from(context).inflate(R.layout.item_catalog_create, parent, false)
-        return VH(ret)
+        return VH(LayoutInflater.from(context).inflate(R.layout.item_catalog_create, parent, false))
     }
 
     override fun getItemCount(): Int {

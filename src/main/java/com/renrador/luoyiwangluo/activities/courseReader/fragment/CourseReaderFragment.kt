@@ -164,7 +164,6 @@ class CourseReaderFragment : BaseFragment() {
 
     fun getCurrentRectF(): RectF {
         // An empty RectF is returned when PhotoView gives no display rect.
-        val currentMatrixRect = requireView().findViewById<PhotoView>(R.id.img)?.getDisplayRect() ?: RectF()
-        return currentMatrixRect
+        return requireView().findViewById<PhotoView>(R.id.img)?.getDisplayRect() ?: RectF()
     }
 }

@@ -44,9 +44,8 @@ class CourseWareItemFragment : BaseFragment() {
         activityViewModel = getViewModel(CourseWareCreateViewModel::class.java)
         dataBinding.viewModel = viewModel
         dataBinding.event = ItemEvent()
-        val arg = arguments
         // Without arguments the page falls back to position 0.
-        position = arg?.getInt("position") ?: 0
+        position = arguments?.getInt("position") ?: 0
         // Create the entry only once, so a recreated fragment reuses the LiveData already held by
         // the activity view model.
         if (activityViewModel.imageChangeObserver[position] == null) {

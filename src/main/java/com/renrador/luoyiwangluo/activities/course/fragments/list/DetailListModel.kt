@@ -33,8 +33,7 @@ class DetailListModel {
         val jsonObject = gson.fromJson(childMessage.toString(), JsonObject::class.java)
         sendMessage.data = jsonObject
         // This string is only logged; the request sent is sendMessage itself.
-        val ret = GsonBuilder().create().toJson(sendMessage)
-        LogerUtils.e(ret)
+        LogerUtils.e(GsonBuilder().create().toJson(sendMessage))
         return RetrofitManager.instance.getService(Apis::class.java)
             .getCourseDetailList(sendMessage)
     }
