@@ -7,9 +7,7 @@ object AppHolder {
     /**
      * Held only in memory by this object; nothing here saves or restores it.
      */
-    @get:JvmName("currentUserValue")
     var currentUser: User? = null
-    fun getCurrentUser() = currentUser
     const val downloadSize = 32
 
     //SP

@@ -15,17 +15,11 @@ import io.objectbox.BoxStore
 
 class LywlApplication : Application() {
     companion object {
-        @get:JvmName("instanceValue")
         lateinit var instance: LywlApplication
             private set
 
-        fun getInstance() = instance
-
-        @get:JvmName("appContextValue")
         val appContext: Context
             get() = instance.applicationContext
-
-        fun getAppContext() = appContext
 
         //数据库在第一次使用时才打开
         val boxStore: BoxStore

@@ -94,34 +94,23 @@ open class BaseRequestJson {
         // request throws.
         return@let app.metaData.get("BaiduMobAd_CHANNEL") as String
     }
-    @set:JvmName("putData")
     var data: JsonObject = JsonObject()
     var token: String = ""
-    @set:JvmName("putTradeCode")
     var tradeCode: String = ""
     val deviceType = 2
     var independent = 1
-
-    // Some models set these through calls rather than assignments.
-    fun setTradeCode(code: String) {
-        tradeCode = code
-    }
-
-    fun setData(json: JsonObject) {
-        data = json
-    }
 
     init {
         // Runs after the property initializers, so realSchoolCode is already set. A logged-in
         // user's schoolId wins, and the package-derived code is used only when there is no user or
         // its schoolId is null.
-        schoolCode = AppHolder.getCurrentUser()?.schoolId ?: realSchoolCode
+        schoolCode = AppHolder.currentUser?.schoolId ?: realSchoolCode
         // Stamped once at construction in the device time zone with a 24-hour clock, so a reused
         // instance keeps its original time.
         tradeTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(System.currentTimeMillis())
         // A missing stored value becomes "" rather than null.
         deviceImsi = LywlSpOperator.getInstance().getData(String::class.java,AppHolder.spDevice, AppHolder.spDeviceIMSI) ?: ""
         // Requests built with no logged-in user carry an empty token.
-        token = AppHolder.getCurrentUser()?.token ?: ""
+        token = AppHolder.currentUser?.token ?: ""
     }
 }

@@ -885,7 +885,7 @@ class CourseReaderActivity : BaseActivity() {
         popMoreView.findViewById<AppCompatTextView>(R.id.download).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 bubbleDialog.dismiss()
-                LywlApplication.getInstance().downloadService?.let {
+                LywlApplication.instance.downloadService?.let {
                     // Without a courseItem, an empty Entity1916 is queued instead.
                     val item = viewModel.courseItem?:Entity1916()
                     it.addDownload(CacheSource.initCacheSource(CacheSource.TYPE_COURSE_WARE,item),true)
@@ -924,7 +924,7 @@ class CourseReaderActivity : BaseActivity() {
         popMoreView.findViewById<AppCompatTextView>(R.id.save_pic).setOnClickListener(object : View.OnClickListener{
             override fun onClick(view: View?) {
                 bubbleDialog.dismiss()
-                LywlApplication.getInstance().downloadService?.let {
+                LywlApplication.instance.downloadService?.let {
                     val item = Entity1921.AppResourceListItem().apply {
                         coverUrl = (viewModel.pagerAdapter?.getItem(pager.currentItem) as CourseReaderFragment).url?:""
                         fileSize = 0

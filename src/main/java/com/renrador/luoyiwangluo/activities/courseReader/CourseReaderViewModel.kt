@@ -39,13 +39,8 @@ class CourseReaderViewModel : BaseViewModel() {
     private var isLocal = false
 
     //色偏、亮度、对比度；饱和度单独一个矩阵
-    @get:JvmName("colorMatrixValue")
     val colorMatrix = ColorMatrix()
-    @get:JvmName("saturationMatrixValue")
     val saturationMatrix = ColorMatrix()
-
-    fun getColorMatrix() = colorMatrix
-    fun getSaturationMatrix() = saturationMatrix
 
     val topHeight: MutableLiveData<Int> = MutableLiveData()
     val showTopView: MutableLiveData<DataBinding.Visible> = MutableLiveData()

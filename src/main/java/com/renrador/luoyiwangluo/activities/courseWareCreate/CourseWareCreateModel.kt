@@ -19,11 +19,11 @@ class CourseWareCreateModel : BaseModel {
     fun getNewId(): LiveData<APIResponse<Entity1904>> {
         val baseRequestJson = BaseRequestJson()
         // Trade code "1904" selects this request; the response is parsed as Entity1904.
-        baseRequestJson.setTradeCode("1904")
+        baseRequestJson.tradeCode = "1904"
         val jsonObject = JSONObject()
         // The empty JSONObject turns into an empty Gson JsonObject, so the data field is sent as
         // an empty object, not left unset.
-        baseRequestJson.setData(GsonBuilder().create().fromJson(jsonObject.toString(), JsonObject::class.java))
+        baseRequestJson.data = GsonBuilder().create().fromJson(jsonObject.toString(), JsonObject::class.java)
         return RetrofitManager.getInstance().getService(Apis::class.java).getNewCourseWareId(baseRequestJson)
     }
 }

@@ -208,7 +208,7 @@ class CreateLiveActivity : BaseActivity() {
     }
 
     private fun startPhotoCrop(path:String) {
-        val cropDir = File(LywlApplication.getInstance().downloadDirPath + "/crop")
+        val cropDir = File(LywlApplication.instance.downloadDirPath + "/crop")
         if(!cropDir.exists()){
             cropDir.mkdirs()
         }

@@ -24,33 +24,33 @@ import org.json.JSONObject
 class CreateLiveModel(onEvent : OnEvent): BaseModel(onEvent) {
     fun getBroadcasterList(): LiveData<APIResponse<Entity2902>> {
         val json = BaseRequestJson()
-        json.setTradeCode("2902")
+        json.tradeCode = "2902"
         val jsonObject = JSONObject()
         // An empty JSONObject serializes to "{}", so the envelope carries an empty data object,
         // not a null one.
         val data = GsonBuilder().create().fromJson(jsonObject.toString(), JsonObject::class.java)
-        json.setData(data)
+        json.data = data
         return RetrofitManager.getInstance().getService(Apis::class.java).getBroadcasterList(json)
     }
 
     fun getCurrentLive(broadcastId:Long): LiveData<APIResponse<Entity2918>> {
         val json = BaseRequestJson()
-        json.setTradeCode("2918")
+        json.tradeCode = "2918"
         val jsonObject = JSONObject()
         jsonObject.put("broadcastId",broadcastId)
         val data = GsonBuilder().create().fromJson(jsonObject.toString(), JsonObject::class.java)
-        json.setData(data)
+        json.data = data
         return RetrofitManager.getInstance().getService(Apis::class.java).getCurrentLive(json)
     }
 
     // 删除直播（直播详情页的删除确认）
     fun deleteLive(broadcastId:Long): LiveData<APIResponse<EntitySimple>> {
         val json = BaseRequestJson()
-        json.setTradeCode("2904")
+        json.tradeCode = "2904"
         val jsonObject = JSONObject()
         jsonObject.put("broadcastId",broadcastId)
         val data = GsonBuilder().create().fromJson(jsonObject.toString(), JsonObject::class.java)
-        json.setData(data)
+        json.data = data
         return RetrofitManager.getInstance().getService(Apis::class.java).getVeri(json)
     }
 
@@ -64,7 +64,7 @@ class CreateLiveModel(onEvent : OnEvent): BaseModel(onEvent) {
         , broadcastTime:String
     ):LiveData<APIResponse<EntitySimple>>{
         val json = BaseRequestJson()
-        json.setTradeCode("2901")
+        json.tradeCode = "2901"
         val jsonObject = JSONObject()
         // The key is left out when broadcastId is null, so the request then creates a new
         // broadcast.
@@ -80,7 +80,7 @@ class CreateLiveModel(onEvent : OnEvent): BaseModel(onEvent) {
         // "14:30:00".
         jsonObject.put("broadcastTime",broadcastTime + ":00")
         val data = GsonBuilder().create().fromJson(jsonObject.toString(), JsonObject::class.java)
-        json.setData(data)
+        json.data = data
         // the room password is masked in the log
         val loggedData = data.deepCopy()
         loggedData.addProperty("password", "***")

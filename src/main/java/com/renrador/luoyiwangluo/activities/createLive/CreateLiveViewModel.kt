@@ -72,42 +72,14 @@ class CreateLiveViewModel : BaseViewModel() {
     var coverUrl: String? = null
     var coverPath: String? = null
 
-    @JvmField val needSubmit = MutableLiveData<Boolean>()
-    @JvmField val backSpacePressed = MutableLiveData<Boolean>()
-    @JvmField val submitIsClicked = MutableLiveData<Boolean>()
-    @JvmField val startTimePressed = MutableLiveData<Boolean>()//选择开始时间
-    @JvmField val insertCoverPressed = MutableLiveData<Boolean>()//选择封面
-    @JvmField val coverPressed = MutableLiveData<Boolean>()
-    @JvmField val exchangeAnchorPressed = MutableLiveData<Boolean>()//选择作者
+    val needSubmit = MutableLiveData<Boolean>()
+    val backSpacePressed = MutableLiveData<Boolean>()
+    val submitIsClicked = MutableLiveData<Boolean>()
+    val startTimePressed = MutableLiveData<Boolean>()//选择开始时间
+    val insertCoverPressed = MutableLiveData<Boolean>()//选择封面
+    val coverPressed = MutableLiveData<Boolean>()
+    val exchangeAnchorPressed = MutableLiveData<Boolean>()//选择作者
     private val needUploadImage = MutableLiveData<String>()
-    fun getNeedSubmit(): MutableLiveData<Boolean> {
-        return needSubmit
-    }
-
-    fun getBackSpacePressed(): MutableLiveData<Boolean> {
-        return backSpacePressed
-    }
-
-    fun getSubmitIsClicked(): MutableLiveData<Boolean> {
-        return submitIsClicked
-    }
-
-    fun getStartTimePressed(): MutableLiveData<Boolean> {
-        return startTimePressed
-    }
-
-    fun getInsertCoverPressed(): MutableLiveData<Boolean> {
-        return insertCoverPressed
-    }
-
-    fun getCoverPressed(): MutableLiveData<Boolean> {
-        return coverPressed
-    }
-
-    fun getExchangeAnchorPressed(): MutableLiveData<Boolean> {
-        return exchangeAnchorPressed
-    }
-
     fun getNeedUploadImage(): MutableLiveData<String> {
         return needUploadImage
     }

@@ -167,15 +167,15 @@ class LiveDetailActivity :BaseActivity(){
 
                 }
                 R.id.share ->{
-                    if(!LywlApplication.getInstance().umId.isNullOrEmpty()){
+                    if(!LywlApplication.instance.umId.isNullOrEmpty()){
                         var hasSina = false
                         var hasWx = false
 
-                        if(!LywlApplication.getInstance().weibo.isNullOrEmpty() && !LywlApplication.getInstance().weiboSecret.isNullOrEmpty()){
+                        if(!LywlApplication.instance.weibo.isNullOrEmpty() && !LywlApplication.instance.weiboSecret.isNullOrEmpty()){
                             hasSina = true
                         }
 
-                        if(!LywlApplication.getInstance().wxKey.isNullOrEmpty() && !LywlApplication.getInstance().wxSecret.isNullOrEmpty()){
+                        if(!LywlApplication.instance.wxKey.isNullOrEmpty() && !LywlApplication.instance.wxSecret.isNullOrEmpty()){
                             hasWx = true
                         }
 
@@ -221,7 +221,7 @@ class LiveDetailActivity :BaseActivity(){
 
                             }
 
-                        }).open(LywlApplication.getInstance().shareBoardConfig)
+                        }).open(LywlApplication.instance.shareBoardConfig)
                     }else{
                         viewModel.showToast("分享设置未配置")
                     }

@@ -82,7 +82,7 @@ class MainBoradActivity : BaseActivity() {
             drawColor(Color.WHITE)
             container.draw(this)
         }
-        val dir = File(LywlApplication.getInstance().downloadDirPath + "/borad")
+        val dir = File(LywlApplication.instance.downloadDirPath + "/borad")
         if (!dir.exists()) dir.mkdirs()
         val file = File(dir, "borad_${System.currentTimeMillis()}.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

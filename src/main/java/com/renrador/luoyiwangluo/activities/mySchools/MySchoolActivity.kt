@@ -98,7 +98,7 @@ class MySchoolActivity : BaseActivity() {
     fun showCancelDialog(data: Entity1203.SchoolBean){
         val view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_unbind_school,null,false)
         view.findViewById<AppCompatTextView>(R.id.school_name).text = data.name
-        val currentUser = AppHolder.getCurrentUser()
+        val currentUser = AppHolder.currentUser
 
         // A mobile shorter than 7 characters makes replaceRange throw. Otherwise characters 3 to 6
         // are masked, e.g. "13800001111" becomes "138****1111".
@@ -143,7 +143,7 @@ class MySchoolActivity : BaseActivity() {
         view.findViewById<AppCompatTextView>(R.id.btn_t_get).setOnClickListener {
             viewModel.startCount()
             //重新获取验证码
-            viewModel.getVeri((AppHolder.getCurrentUser()?.mobile ?: "12345678901"),4)
+            viewModel.getVeri((AppHolder.currentUser?.mobile ?: "12345678901"),4)
         }
         val dialog = AlertDialog.Builder(getContext())
             .setView(view)

@@ -98,9 +98,9 @@ class MySchoolViewModel : BaseViewModel() {
             if (response.code != 0) {
                 showToast(response.message)
             } else {
-                AppHolder.getCurrentUser()?.schoolCode = data.id
-                AppHolder.getCurrentUser()?.schoolName = data.name
-                AppHolder.getCurrentUser()?.schoolId = data.code
+                AppHolder.currentUser?.schoolCode = data.id
+                AppHolder.currentUser?.schoolName = data.name
+                AppHolder.currentUser?.schoolId = data.code
             }
             // This is posted after the user fields change, so observers reading the current user
             // see the new school.
@@ -115,7 +115,7 @@ class MySchoolViewModel : BaseViewModel() {
                 // A success with null data, or with no current user, posts nothing, so loginSuc
                 // keeps its previous value.
                 if (null != data) {
-                    AppHolder.getCurrentUser()?.let {
+                    AppHolder.currentUser?.let {
                         it.setAll(data)
                         LywlSpOperator.getInstance()
                             .write(AppHolder.spUser, AppHolder.spUserId, it.id)

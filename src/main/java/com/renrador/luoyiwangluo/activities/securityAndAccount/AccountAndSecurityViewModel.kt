@@ -17,7 +17,7 @@ class AccountAndSecurityViewModel : BaseViewModel() {
     val changeSuc= MediatorLiveData<Boolean>()
     val changeTelSuc= MediatorLiveData<Boolean>()
     init {
-        topHeight.postValue(StatusBarUtils.getStatusBarHeight(LywlApplication.getAppContext()))
+        topHeight.postValue(StatusBarUtils.getStatusBarHeight(LywlApplication.appContext))
         disCount.postValue(0)
     }
 

@@ -150,8 +150,8 @@ class CourseReaderFragment : BaseFragment() {
                     // applies each matrix after the previous one: colour first, then saturation,
                     // then the black-white matrix last.
                     val colorMatrix = ColorMatrix()
-                    colorMatrix.postConcat(viewModel.getColorMatrix())
-                    colorMatrix.postConcat(viewModel.getSaturationMatrix())
+                    colorMatrix.postConcat(viewModel.colorMatrix)
+                    colorMatrix.postConcat(viewModel.saturationMatrix)
                     colorMatrix.postConcat(blackMatrix)
 
                     val img = requireView().findViewById<PhotoView>(R.id.img)
