@@ -57,9 +57,8 @@ public class AppHost {
                 passwordField.setText(password);
                 System.out.println("signing in as " + mobile);
                 shown.findViewById(com.renrador.luoyiwangluo.R.id.login).performClick();
-                Activity login = shown;
-                idleUntil(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
-                show(login);
+                idleUntil(() -> Shadows.shadowOf(shown).peekNextStartedActivity() != null);
+                show(shown);
             }
         }
 

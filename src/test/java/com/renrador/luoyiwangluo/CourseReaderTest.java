@@ -198,9 +198,9 @@ public class CourseReaderTest extends AppTestCase {
         String url = page(reader, 0).getUrl();
         for (int save = 1; save <= 2; save++) {
             reader.findViewById(R.id.more).performClick();
-            View bubble = ShadowDialog.getLatestDialog().findViewById(R.id.save_pic);
-            assertEquals(save == 1 ? "保存图片" : "图片已保存", ((android.widget.TextView) bubble).getText().toString());
-            bubble.performClick();
+            View savePicture = ShadowDialog.getLatestDialog().findViewById(R.id.save_pic);
+            assertEquals(save == 1 ? "保存图片" : "图片已保存", ((android.widget.TextView) savePicture).getText().toString());
+            savePicture.performClick();
             int queued = save;
             waitFor(() -> CacheSource.Companion.getBox().getAll().stream()
                     .filter(s -> s.getStatus() != CacheSource.STATUS_WAITING).count() == queued);
